@@ -1587,7 +1587,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             Log.d("Sizelarxtgorusarray", String.valueOf(lastgorusarray.size()));
             Log.d("Sizelarxtuyduarray", String.valueOf(longuyduarray.size()));
             Log.d("Sizelarxtkparray", String.valueOf(longkparray.size()));
-            m1 = new MainModel((UzunTimeString.get(i)), Math.round(lastwindspeedarray.get(i)), (longstringwindarray.get(i)), lasttemparray.get(i), (yagmurihtimallistesi.get(i)), Math.round(longcloudyarray.get(i)), lastgorusarray.get(i), longuyduarray.get(i),longkparray.get(i));
+            m1 = new MainModel((UzunTimeString.get(i)), (double) Math.round(lastwindspeedarray.get(i)), (longstringwindarray.get(i)), lasttemparray.get(i), (yagmurihtimallistesi.get(i)), Math.round(longcloudyarray.get(i)), lastgorusarray.get(i), longuyduarray.get(i),longkparray.get(i));
             ultrasonliste.add(m1);
         }
 
@@ -1904,7 +1904,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if (25<=bulutluluk && bulutluluk<50) {bulutlulukaz(bulutluluk);}
             else if (bulutluluk<25) {bulutlulukcokaz(bulutluluk);}
         }
-        if (drone.contains("Inspire 1")){dayanilanruzgar=72;
+        if (drone.contains("Inspire 2")){dayanilanruzgar=72;
             if (sicaklik>42) {sicaklikbuyukkırk(whentime,drone);}
             else if ((42>=sicaklik ) && (sicaklik>=35)) {sicaklikyuksek(whentime,drone);}
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}

@@ -268,8 +268,8 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 SharedPreferences sharedPreferences = getSharedPreferences("Mys", MODE_PRIVATE);
                 latitudepf = sharedPreferences.getString("Latitude", "");
                 longitudepf = sharedPreferences.getString("Longitude", "");
-                Double doublelat= Double.valueOf(latitudepf);
-                Double doubleLongi= Double.valueOf(longitudepf);
+                Double doublelat= latitudepf.isEmpty() ? 0.0 : Double.valueOf(latitudepf);
+                Double doubleLongi= longitudepf.isEmpty() ? 0.0 : Double.valueOf(longitudepf);
                 if(doublelat!=null && doubleLongi!=null && doublelat!=0.0 && doubleLongi!=0.0 ) {
                     finallat = doublelat;
                     finallong = doubleLongi;
@@ -1738,6 +1738,9 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
             try{
                 Log.d("asdasdfasdf","asdasdasdf");
+                finallat = mCurrentLocation.getLatitude();
+                finallong = mCurrentLocation.getLongitude();
+                getSharedPreferences("Mys", MODE_PRIVATE).edit().putString("Latitude", String.valueOf(finallat)).putString("Longitude", String.valueOf(finallong)).apply();
                 getWeatherData(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude(), "metric", this);
                 //********
                 userlocationtypeaddress(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());

@@ -17,7 +17,7 @@ public class Restapiclientfornearby
         {
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://maps.googleapis.com/maps/api/place/nearbysearch/")
+                    .baseUrl(System.getProperty("nearby.url", "https://maps.googleapis.com/maps/api/place/nearbysearch/"))
                     .client(new OkHttpClient.Builder().connectTimeout(timeOut,TimeUnit.MILLISECONDS).readTimeout(timeOut,TimeUnit.MILLISECONDS).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -23,7 +23,7 @@ public class RestApiClient {
         // Bağlantı ve okuma zaman aşımı milisaniye cinsinden verilir.
         if(retrofit==null)
             retrofit = new Retrofit.Builder().
-                    baseUrl("http://api.openweathermap.org/data/2.5/")
+                    baseUrl(System.getProperty("daily.url", "http://api.openweathermap.org/data/2.5/"))
                     .client(new OkHttpClient.Builder().connectTimeout(connectionTimeout,TimeUnit.MILLISECONDS)
                             .readTimeout(connectionTimeout,TimeUnit.MILLISECONDS).build())
                     .addConverterFactory(GsonConverterFactory.create()).build();

@@ -22,7 +22,7 @@ public class RestApiClient
 
             // Retrofit requires the base URL to end in a slash.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://api.openweathermap.org/data/2.5/")
+                    .baseUrl(System.getProperty("forecast.url", "http://api.openweathermap.org/data/2.5/"))
                     .client(new OkHttpClient.Builder().connectTimeout(timeOut,TimeUnit.MILLISECONDS).readTimeout(timeOut,TimeUnit.MILLISECONDS).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's RewardItem (an ad service, not here): the reward of a
+ * watched video.
+ */
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}

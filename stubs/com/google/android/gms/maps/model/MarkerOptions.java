@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Maps' MarkerOptions (the Maps SDK is not here).
+ */
+package com.google.android.gms.maps.model;
+
+public class MarkerOptions {
+    LatLng position;
+    String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public Marker toMarker() {
+        return new Marker(position, title);
+    }
+}

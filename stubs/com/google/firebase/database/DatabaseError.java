@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Firebase Realtime Database's DatabaseError (a server, not here); the in-memory
+ * tree never fails, so none is made.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
