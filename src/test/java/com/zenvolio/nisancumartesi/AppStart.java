@@ -18,8 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,10 @@ public class AppStart {
         double lat = Double.parseDouble(System.getProperty("start.lat", "41.01"));
         double lon = Double.parseDouble(System.getProperty("start.lon", "28.97"));
         StandInServer.start(0).useForApp();
+        // The app prints much of its own working; only the screen is shown.
+        PrintStream console = System.out, errors = System.err;
+        System.setOut(new PrintStream(new ByteArrayOutputStream()));
+        System.setErr(new PrintStream(new ByteArrayOutputStream()));
 
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -84,6 +90,8 @@ public class AppStart {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        System.setOut(console);
+        System.setErr(errors);
 
         System.out.println(((TextView) screen.findViewById(R.id.locationtextviewfive)).getText());
         System.out.println((rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount()) + " rows; on screen:");
