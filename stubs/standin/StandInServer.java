@@ -55,11 +55,6 @@ public class StandInServer {
         System.setProperty("nearby.url", base + "/maps/api/place/nearbysearch/");
     }
 
-    public static void main(String[] args) throws IOException {
-        StandInServer stand = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("stand-in server on port " + stand.server.getAddress().getPort());
-    }
-
     private void answer(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();

@@ -6,8 +6,6 @@ package com.google.android.gms.location;
 public class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
     private long interval;
-    private long fastestInterval;
-    private int priority = PRIORITY_HIGH_ACCURACY;
 
     public LocationRequest setInterval(long millis) {
         interval = millis;
@@ -18,13 +16,12 @@ public class LocationRequest {
         return interval;
     }
 
+    /** The GPS provider that this stand-in hands on to has one speed and one accuracy. */
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 }
