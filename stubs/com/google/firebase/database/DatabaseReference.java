@@ -25,9 +25,7 @@ public class DatabaseReference {
     }
 
     public void setValue(Object value) {
-        synchronized (database) {
-            write(database.root, path.split("/"), 0, value);
-        }
+        write(database.root, path.split("/"), 0, value);
         database.changed(path);
     }
 
@@ -42,13 +40,11 @@ public class DatabaseReference {
 
     @SuppressWarnings("unchecked")
     Object read() {
-        synchronized (database) {
-            Object node = database.root;
-            for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
-                node = node instanceof Map ? ((Map<String, Object>) node).get(key) : null;
-            }
-            return node;
+        Object node = database.root;
+        for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
+            node = node instanceof Map ? ((Map<String, Object>) node).get(key) : null;
         }
+        return node;
     }
 
     /** Writes value under keys[index..]; a null value removes the node and any parent left empty. */

@@ -17,7 +17,7 @@ public class FirebaseDatabase {
     final Map<String, Object> root = new HashMap<>();
     private final List<Object[]> listeners = new ArrayList<>();
 
-    public static synchronized FirebaseDatabase getInstance() {
+    public static FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
         return instance;
     }

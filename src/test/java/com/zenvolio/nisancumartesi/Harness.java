@@ -81,7 +81,7 @@ public final class Harness {
         return "{\"list\":[" + list + "]}";
     }
 
-    public static String entry(long dt, double speed, double temp, int clouds, String main) {
+    private static String entry(long dt, double speed, double temp, int clouds, String main) {
         return "{\"dt\":" + dt + ",\"main\":{\"temp\":" + temp + "},\"wind\":{\"speed\":" + speed + ",\"deg\":45},"
                 + "\"clouds\":{\"all\":" + clouds + "},\"weather\":[{\"id\":800,\"main\":\"" + main
                 + "\",\"description\":\"" + main.toLowerCase() + " sky\",\"icon\":\"01d\"}]}";

@@ -56,13 +56,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        SharedPreferences sharedPreferences = getSharedPreferences("Mys", MODE_PRIVATE);
-        String latitude = sharedPreferences.getString("Latitude", "");
-        String longitude = sharedPreferences.getString("Longitude", "");
-        if (!latitude.isEmpty() && !longitude.isEmpty()) {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.valueOf(latitude), Double.valueOf(longitude)), 10));
-        }
-
         if (alerttengeldi) {
             int which = getIntent().getIntExtra("Which", 0);
             veriler veri = new veriler(this);
@@ -73,6 +66,12 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             mMap.addMarker(new MarkerOptions().position(plan).title(veriler.FlightAreas.get(which)));
             getNearbyData(plan, this);
         } else {
+            SharedPreferences sharedPreferences = getSharedPreferences("Mys", MODE_PRIVATE);
+            String latitude = sharedPreferences.getString("Latitude", "");
+            String longitude = sharedPreferences.getString("Longitude", "");
+            if (!latitude.isEmpty() && !longitude.isEmpty()) {
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.valueOf(latitude), Double.valueOf(longitude)), 10));
+            }
             mMap.setOnMapLongClickListener(new GoogleMap.OnMapLongClickListener() {
                 @Override
                 public void onMapLongClick(LatLng latLng) {

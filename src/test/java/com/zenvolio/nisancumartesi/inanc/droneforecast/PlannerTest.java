@@ -90,12 +90,12 @@ public class PlannerTest {
 
     /** Stores a plan in the slot as the add button does. */
     private void plan(int slot, Calendar day) {
-        String[] when = {day.get(Calendar.YEAR) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.DAY_OF_MONTH)
-                + " " + String.format("%02d:00", day.get(Calendar.HOUR_OF_DAY)), String.format("%02d:00", day.get(Calendar.HOUR_OF_DAY))};
         int month = day.get(Calendar.MONTH) + 1, dayOfMonth = day.get(Calendar.DAY_OF_MONTH);
-        if (slot == 0) veri.adddatatofirst(when[0], "lat: 41.27\nlong: 28.75", "Arnavutköy", day.getTimeInMillis(), 41.2753, 28.7519, month, when[1], dayOfMonth);
-        if (slot == 1) veri.adddatatosecond(when[0], "lat: 41.27\nlong: 28.75", "Kemer", day.getTimeInMillis(), 36.6, 30.55, month, when[1], dayOfMonth);
-        if (slot == 2) veri.adddatatothird(when[0], "lat: 41.27\nlong: 28.75", "Kaş", day.getTimeInMillis(), 36.2, 29.64, month, when[1], dayOfMonth);
+        String hour = String.format("%02d:00", day.get(Calendar.HOUR_OF_DAY));
+        String when = day.get(Calendar.YEAR) + "/" + month + "/" + dayOfMonth + " " + hour;
+        if (slot == 0) veri.adddatatofirst(when, "lat: 41.27\nlong: 28.75", "Arnavutköy", day.getTimeInMillis(), 41.2753, 28.7519, month, hour, dayOfMonth);
+        if (slot == 1) veri.adddatatosecond(when, "lat: 41.27\nlong: 28.75", "Kemer", day.getTimeInMillis(), 36.6, 30.55, month, hour, dayOfMonth);
+        if (slot == 2) veri.adddatatothird(when, "lat: 41.27\nlong: 28.75", "Kaş", day.getTimeInMillis(), 36.2, 29.64, month, hour, dayOfMonth);
     }
 
     @SuppressWarnings("unchecked")

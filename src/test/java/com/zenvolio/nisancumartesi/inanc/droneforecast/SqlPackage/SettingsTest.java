@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import java.util.Arrays;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +20,8 @@ import com.zenvolio.nisancumartesi.Harness;
 import com.zenvolio.nisancumartesi.R;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.Constants;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.fiveact;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
