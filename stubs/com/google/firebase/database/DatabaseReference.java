@@ -38,6 +38,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.tell(this, listener);
+    }
+
     @SuppressWarnings("unchecked")
     Object read() {
         Object node = database.root;

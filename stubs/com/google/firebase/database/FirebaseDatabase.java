@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Firebase Realtime Database (a server, not here): one in-memory tree of nested
- * maps for the process, with value listeners told of each change later on the main thread.
+ * maps for the process, with value listeners told of each change later on the main thread, and
+ * single-value listeners told once.
  */
 package com.google.firebase.database;
 
@@ -45,7 +46,7 @@ public class FirebaseDatabase {
         }
     }
 
-    private void tell(final DatabaseReference reference, final ValueEventListener listener) {
+    void tell(final DatabaseReference reference, final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(reference, copy(reference.read()))));
     }
 

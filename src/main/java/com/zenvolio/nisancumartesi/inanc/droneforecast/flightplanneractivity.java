@@ -244,10 +244,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View view) {
                 Animation animation= AnimationUtils.loadAnimation(flightplanneractivity.this,R.anim.fadein);
-                forsettings.startAnimation(animation);
+                setting.startAnimation(animation);
                 Intent intent=new Intent(flightplanneractivity.this, MainActivity.class);
                 startActivity(intent);
-                forsettings.clearAnimation();
+                setting.clearAnimation();
                 finishtenmigeldi=true;
                 finish();
             }
@@ -988,13 +988,12 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
      * Removes this device's entries under Users/Flighttimes whose flighttimesreal equals time.
      */
     private void deletefromdatabase(Long time ) {
-        // addValueEventListener fires once on registration and again after every later change,
-        // including the removal below. The delete flag lets only the first non-empty snapshot act.
-        // The listener stays registered afterward.
+        // addListenerForSingleValueEvent fires once, with the entries as they are now, and is then
+        // removed. The delete flag lets only a non-empty snapshot act.
         delete=true;
         database.getReference("Users")
                 .child("Flighttimes")
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull final DataSnapshot snapshot) {
                         Log.d("dk93d93d3d93k9d", String.valueOf(delete));
@@ -1024,7 +1023,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                                                 // id are removed. An equal time saved from another
                                                 // device is kept, and so is an entry whose
                                                 // Onesignalid has not been written yet.
-                                                if (playerID != null && playerID.equals(userId)) {
+                                                if (hashMap.get("Onesignalid") != null && hashMap.get("Onesignalid").equals(userId)) {
                                                     FirebaseDatabase.getInstance().getReference("Users")
                                                             .child("Flighttimes")
                                                             .child(ds.getKey()).removeValue();
@@ -1261,6 +1260,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             Log.d("Whattheguck","Hayda2");
             // finishtenmigeldi is still false here, so onDestroy takes its path that removes the
             // coordinates and ends the process.
+            sharedPreferences=getSharedPreferences("Mys",MODE_PRIVATE);
             finish();
 
         }
@@ -1473,28 +1473,28 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // other long* lists.
         for (int i = 0; i < longwinddirectarray.size(); i++){
             if (longwinddirectarray.get(i)==0 || longwinddirectarray.get(i) ==360 || (longwinddirectarray.get(i)>360) || (longwinddirectarray.get(i)<0)){
-                longstringwindarray.add("D ");
+                longstringwindarray.add("K ");
             }
             if (longwinddirectarray.get(i)>0 && longwinddirectarray.get(i)<90 ){
                 longstringwindarray.add("KD");
             }
             if (longwinddirectarray.get(i)==90){
-                longstringwindarray.add("K ");
+                longstringwindarray.add("D ");
             }
             if (90<longwinddirectarray.get(i)&& longwinddirectarray.get(i)<180){
-                longstringwindarray.add("KB");
+                longstringwindarray.add("GD");
             }
             if (longwinddirectarray.get(i)==180){
-                longstringwindarray.add("B");
+                longstringwindarray.add("G");
             }
             if (180<longwinddirectarray.get(i)&&longwinddirectarray.get(i)<270){
                 longstringwindarray.add("GB");
             }
             if (longwinddirectarray.get(i)==270){
-                longstringwindarray.add("G ");
+                longstringwindarray.add("B ");
             }
             if (270<longwinddirectarray.get(i)&&longwinddirectarray.get(i)<360){
-                longstringwindarray.add("GD");
+                longstringwindarray.add("KB");
             }
         }
         Random random2=new Random();
@@ -1562,10 +1562,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
         // mph is tested first, so a text containing several unit names takes the earliest matching
         // branch. The km/h branch treats the incoming speed as m/s: 10 × 3.6 gives 36.
-        if (birim.contains("mph")){birimlistesi.add("mph"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*0.621));}}
+        if (birim.contains("mph")){birimlistesi.add("mph"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*2.23));}}
         else if (birim.contains("km/h")){birimlistesi.add("km/h");{for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*3.6));}}}
         else if (birim.contains("m/s")){birimlistesi.add("m/s"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i).doubleValue()));}}
-        else if (birim.contains("knot")){birimlistesi.add("knot"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*0.539));}}
+        else if (birim.contains("knot")){birimlistesi.add("knot"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*1.94));}}
         // Fahrenheit: 20 becomes 20 × 1.8 + 32 = 68. Celsius values pass through unchanged.
         if (birim2.contains("F")){birimlistesi.add("F"); for (int i=0;i<longtemparray.size();i++){lasttemparray.add((int)Math.round(longtemparray.get(i)*1.8+32));}}
         else if (birim2.contains("C")){birimlistesi.add("C"); for (int i=0;i<longtemparray.size();i++){lasttemparray.add(Math.round(longtemparray.get(i)));}}
@@ -1611,7 +1611,8 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
             }
             else{Log.d("Girmeyi Başardı","Oldu Kanka");
-                Integer viasicaklik=ultrasonliste.get(ssss).getTemp();
+                // The report's temperature bands are in °C, whatever unit the list shows.
+                Integer viasicaklik=longtemparray.get(ssss);
                 String viaruzdir=""+ultrasonliste.get(ssss).getRüzgaryönü();
                 Integer viahiz=(int)Math.round(ultrasonliste.get(ssss).getRüzgarhızı());
                 Integer viabul=ultrasonliste.get(ssss).getBulutluluk();

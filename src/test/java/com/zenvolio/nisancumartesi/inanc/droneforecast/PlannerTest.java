@@ -244,6 +244,21 @@ public class PlannerTest {
             assertEquals(c[0] + " " + c[1], app.getResources().getColor((Integer) c[2]), colour(dialog, R.id.aruzgarhiziid));
             dialog.dismiss();
         }
+
+        // 5 m/s is 11 mph and 10 knots; 20 °C, shown as 68 °F, is still mild; wind from 100° is south-east.
+        veri.caddcihaz("Other");
+        veri.caddtempb("F");
+        Harness.forecast = Harness.forecast(near.getTimeInMillis() / 1000, 5.0, 20.0, 30, "Clear").replace("\"deg\":45", "\"deg\":100");
+        String[][] units = {{"mph", "Wind: 11"}, {"knot", "Wind: 10"}};
+        for (String[] u : units) {
+            veri.caddwindb(u[0]);
+            Dialog dialog = report(screen, R.id.Rapor1);
+            String wind = ((TextView) dialog.findViewById(R.id.aruzgarhiziid)).getText().toString();
+            assertTrue(wind, wind.endsWith(u[1]));
+            assertEquals(app.getResources().getColor(R.color.yesil), colour(dialog, R.id.asıcaklıkid));
+            assertEquals("Rüzgar Yönü: GD", ((TextView) dialog.findViewById(R.id.aruzgaryonuid)).getText().toString());
+            dialog.dismiss();
+        }
     }
 
     @Test

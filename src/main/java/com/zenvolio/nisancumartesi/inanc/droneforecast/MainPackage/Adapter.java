@@ -208,13 +208,15 @@ public class Adapter extends RecyclerView.Adapter {
             holder.kpx.setBackgroundResource(R.drawable.dailyactivitygreen);
 
             if (birimlistesia.get(1).contains("F")) {
-                if(ultradaptör.get(index).getTemp()<=95)
+                // The stored temperature is °C; the limits below are °F.
+                double fahrenheit = ultradaptör.get(index).getTemp() * 1.8 + 32.0;
+                if(32 < fahrenheit && fahrenheit <= 95)
                     holder.sıcaklık.setBackgroundResource(R.drawable.dailyactivitygreen);
-                else if (14 <= ultradaptör.get(index).getTemp() && ultradaptör.get(index).getTemp() <= 32)
+                else if (14 <= fahrenheit && fahrenheit <= 32)
                     holder.sıcaklık.setBackgroundResource(R.drawable.dailyactivityyellow);
-                else if (95 < ultradaptör.get(index).getTemp() && ultradaptör.get(index).getTemp() <= 104)
+                else if (95 < fahrenheit && fahrenheit <= 104)
                     holder.sıcaklık.setBackgroundResource(R.drawable. dailyactivityred);
-                else if (ultradaptör.get(index).getTemp() < 14 || ultradaptör.get(index).getTemp() > 104)
+                else if (fahrenheit < 14 || fahrenheit > 104)
                     holder.sıcaklık.setBackgroundResource(R.drawable. dailyactivityred);
             }
 

@@ -294,7 +294,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 Double getedlat=extras.getDouble("LongClickLatitude");
                 Double longilat=extras.getDouble("LongClickLongitude");
                 String getedarea=extras.getString("Area");
-                if(getedarea.toLowerCase().contains("No address") || getedarea.matches("No address")){
+                if(getedarea.toLowerCase().contains("no address") || getedarea.matches("No address")){
                     String spliteed=""+getedlat;
                     String splittedlong=""+longilat;
                     if(spliteed.length()>9){
@@ -613,6 +613,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         Lastvisibility.clear();
         Uydular.clear();
         Kpler.clear();
+        UzunTimeString.clear();
         icons.clear();
 
         //***
@@ -714,55 +715,55 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         if (isturkish) {
             for (int i = 0; i < Uzuntekrüzgaryönü.size(); i++) {
                 if (Uzuntekrüzgaryönü.get(i)==0 || Uzuntekrüzgaryönü.get(i)==360 || Uzuntekrüzgaryönü.get(i) > 360 || Uzuntekrüzgaryönü.get(i) <0) {
-                    Tekrüzgaryönüstringi.add("D");
+                    Tekrüzgaryönüstringi.add("K");
                 }
                 if (Uzuntekrüzgaryönü.get(i) >0 && Uzuntekrüzgaryönü.get(i) < 90) {
                     Tekrüzgaryönüstringi.add("KD");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 90) {
-                    Tekrüzgaryönüstringi.add("K ");
+                    Tekrüzgaryönüstringi.add("D ");
                 }
                 if (90 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 180) {
-                    Tekrüzgaryönüstringi.add("KB");
+                    Tekrüzgaryönüstringi.add("GD");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 180) {
-                    Tekrüzgaryönüstringi.add("B");
+                    Tekrüzgaryönüstringi.add("G");
                 }
                 if (180 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 270) {
                     Tekrüzgaryönüstringi.add("GB");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 270) {
-                    Tekrüzgaryönüstringi.add("G");
+                    Tekrüzgaryönüstringi.add("B");
                 }
                 if (270 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 360) {
-                    Tekrüzgaryönüstringi.add("GD");
+                    Tekrüzgaryönüstringi.add("KB");
                 }
             }
         } else {
             for (int i = 0; i < Uzuntekrüzgaryönü.size(); i++) {
                 if (Uzuntekrüzgaryönü.get(i)==0 || Uzuntekrüzgaryönü.get(i)==360 || Uzuntekrüzgaryönü.get(i) > 360 || Uzuntekrüzgaryönü.get(i) <0) {
-                    Tekrüzgaryönüstringi.add("E");
+                    Tekrüzgaryönüstringi.add("N");
                 }
                 if (Uzuntekrüzgaryönü.get(i) >0 && Uzuntekrüzgaryönü.get(i) < 90) {
                     Tekrüzgaryönüstringi.add("NE");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 90) {
-                    Tekrüzgaryönüstringi.add("N ");
+                    Tekrüzgaryönüstringi.add("E ");
                 }
                 if (90 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 180) {
-                    Tekrüzgaryönüstringi.add("NW");
+                    Tekrüzgaryönüstringi.add("SE");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 180) {
-                    Tekrüzgaryönüstringi.add("W");
+                    Tekrüzgaryönüstringi.add("S");
                 }
                 if (180 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 270) {
                     Tekrüzgaryönüstringi.add("SW");
                 }
                 if (Uzuntekrüzgaryönü.get(i) == 270) {
-                    Tekrüzgaryönüstringi.add("S");
+                    Tekrüzgaryönüstringi.add("W");
                 }
                 if (270 < Uzuntekrüzgaryönü.get(i) && Uzuntekrüzgaryönü.get(i) < 360) {
-                    Tekrüzgaryönüstringi.add("SE");
+                    Tekrüzgaryönüstringi.add("NW");
                 }
             }
         }
@@ -1616,7 +1617,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     @Override
     public void onBackPressed() {
         if(douwantex){
-
+            sharedPreferences=getSharedPreferences("Mys",MODE_PRIVATE);
             finish();
         }
         if(!douwantex){
@@ -1643,7 +1644,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
     @Override
     public void onError(String error) {
-
+        Toast.makeText(getApplicationContext(), error, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -1854,7 +1855,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                         if(cektimi){
                             Toast.makeText(getApplicationContext(), "Location succesfly!", Toast.LENGTH_SHORT).show();
                         }
-                        else if(cektimi){
+                        else {
                             Toast.makeText(getApplicationContext(), "Location Stopped!", Toast.LENGTH_SHORT).show();
                         }
 

@@ -113,6 +113,7 @@ public class SqlKatmani extends SQLiteOpenHelper
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
 
         sqLiteDatabase.execSQL(" drop table if EXISTS ilktablo");
+        onCreate(sqLiteDatabase);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -359,22 +360,22 @@ public  class veriler {
 
         cursor.close();
 
-        Log.d("Databasekontrol",fisim);
-        Log.d("Databasekontrol",fsoyad);
-        Log.d("Databasekontrol",fcihaz);
+        Log.d("Databasekontrol",""+fisim);
+        Log.d("Databasekontrol",""+fsoyad);
+        Log.d("Databasekontrol",""+fcihaz);
         Log.d("Databasekontrol","****");
-        Log.d("Databasekontrol",ftelno);
-        Log.d("Databasekontrol",fmail);
-        Log.d("Databasekontrol",fwindbx);
-        Log.d("Databasekontrol",ftempbx);
-        Log.d("Databasekontrol",fdistancex);
-        Log.d("Databasekontrol1",fonesignal);
-        Log.d("Databasekontrol2",ffirebase);
+        Log.d("Databasekontrol",""+ftelno);
+        Log.d("Databasekontrol",""+fmail);
+        Log.d("Databasekontrol",""+fwindbx);
+        Log.d("Databasekontrol",""+ftempbx);
+        Log.d("Databasekontrol",""+fdistancex);
+        Log.d("Databasekontrol1",""+fonesignal);
+        Log.d("Databasekontrol2",""+ffirebase);
 
-        if(fisim.length()>0 && fsoyad.length()>0 && fcihaz.length()>0
-                && fsifre.length()>0 && ftelno.length()>0 && fmail.length()>0
-                && fwindbx.length()>0 && ftempbx.length()>0 && fdistancex.length()>0
-                 && fonesignal.length()>0 && ffirebase.length()>0)
+        if(!TextUtils.isEmpty(fisim) && !TextUtils.isEmpty(fsoyad) && !TextUtils.isEmpty(fcihaz)
+                && !TextUtils.isEmpty(fsifre) && !TextUtils.isEmpty(ftelno) && !TextUtils.isEmpty(fmail)
+                && !TextUtils.isEmpty(fwindbx) && !TextUtils.isEmpty(ftempbx) && !TextUtils.isEmpty(fdistancex)
+                 && !TextUtils.isEmpty(fonesignal) && !TextUtils.isEmpty(ffirebase))
         {
 
 
@@ -389,7 +390,6 @@ public  class veriler {
             firebaselist.add(fdistancex);
             firebaselist.add(fonesignal);
             firebaselist.add(ffirebase);
-         }
         Log.d("Hadibakalım",firebaselist.get(0));
         Log.d("Hadibakalım",firebaselist.get(1));
         Log.d("Hadibakalım",firebaselist.get(2));
@@ -401,6 +401,7 @@ public  class veriler {
         Log.d("Hadibakalım",firebaselist.get(8));
         Log.d("Hadibakalım",firebaselist.get(9));
         Log.d("Hadibakalım",firebaselist.get(10));
+         }
 
 
     }
@@ -681,16 +682,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
                         Kullanici kullanici=new Kullanici(isimx,soyadx,cihazx,sifrex,telnox,mailx,windbx,tempbx,distancex,onaysistemi,signalkey,
                         firebasekey);
-
-                        bilgiler.add(isimx);
-                        bilgiler.add(soyadx);
-                        bilgiler.add(cihazx);
-                        bilgiler.add(sifrex);
-                        bilgiler.add(telnox);
-                        bilgiler.add(mailx);
-                        bilgiler.add(windbx);
-                        bilgiler.add(tempbx);
-                        bilgiler.add(distancex);
+                        kullanicibilgilerilistem.add(kullanici);
 
             try {
                 bilgiler.add(isimx);

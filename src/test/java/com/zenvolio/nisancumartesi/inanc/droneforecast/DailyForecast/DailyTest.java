@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zenvolio.nisancumartesi.Harness;
 import com.zenvolio.nisancumartesi.R;
+import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Models.WeatherInfoModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.fiveact;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +59,11 @@ public class DailyTest {
 
         screen.findViewById(R.id.gofivedaily).performClick();
         assertEquals(fiveact.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // The same answer also parses straight into the screen's model.
+        WeatherInfoModel parsed = new Gson().fromJson(Harness.weather, WeatherInfoModel.class);
+        assertEquals(21.6, parsed.getAlınanmainmodel().getTemp(), 0.001);
+        assertEquals(Integer.valueOf(1800003600), parsed.getAlınandt());
     }
 
     @Test

@@ -61,6 +61,11 @@ public class AdapterRulesTest {
         for (int[] c : celsius) {
             assertEquals("temp " + c[0], c[1], background(row("km/h", "C", "Other", 5, c[0], 10, 10, 14), R.id.sıcaklıkid));
         }
+        // Shown in °F: 20 °C is 68 °F, -5 °C 23 °F, 36 °C 96.8 °F, -11 °C 12.2 °F.
+        int[][] fahrenheit = {{20, GREEN}, {-5, YELLOW}, {36, RED}, {-11, RED}};
+        for (int[] c : fahrenheit) {
+            assertEquals("°F of " + c[0], c[1], background(row("km/h", "F", "Other", 5, c[0], 10, 10, 14), R.id.sıcaklıkid));
+        }
         assertEquals(GREEN, background(row("km/h", "C", "Other", 5, 20, 49, 10, 14), R.id.yagmurid));
         assertEquals(RED, background(row("km/h", "C", "Other", 5, 20, 50, 10, 14), R.id.yagmurid));
         assertEquals(GREEN, background(row("km/h", "C", "Other", 5, 20, 10, 74, 14), R.id.bulutlulukid));

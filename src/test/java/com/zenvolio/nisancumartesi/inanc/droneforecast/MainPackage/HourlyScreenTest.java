@@ -110,6 +110,8 @@ public class HourlyScreenTest {
 
     @Test
     public void infoButtonOpensTheHourReport() throws Exception {
+        // The wind of the first forecast entry blows from 100° (south-east), the others' from 45°.
+        Harness.forecast = Harness.forecast.replaceFirst("\"deg\":45", "\"deg\":100");
         fiveact screen = openAt(41.0, 29.0);
         rows(screen).getChildAt(0).findViewById(R.id.Aciklama).performClick();
         Harness.idle();
@@ -124,7 +126,8 @@ public class HourlyScreenTest {
         assertEquals(app.getResources().getColor(R.color.yesil), colour(report));
         assertEquals(app.getResources().getColor(R.color.yesil), colour(dialog.findViewById(R.id.asıcaklıkid)));
         assertTrue(((TextView) dialog.findViewById(R.id.abulutlulukid)).getText().toString().startsWith("Cloud: 30%"));
-        assertEquals(app.getString(R.string.winddirection) + " :NE", ((TextView) dialog.findViewById(R.id.aruzgaryonuid)).getText().toString());
+        assertEquals(app.getString(R.string.winddirection) + " :SE", ((TextView) dialog.findViewById(R.id.aruzgaryonuid)).getText().toString());
+        assertEquals("NE", cell(screen, 1, R.id.ruzgaryonu));
     }
 
     @Test

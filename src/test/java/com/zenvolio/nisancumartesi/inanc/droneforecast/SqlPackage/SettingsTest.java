@@ -90,6 +90,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void userRowWithAnEmptyFieldAndAfterAnUpgrade() {
+        veriler veri = new veriler(app);
+        veri.ac();
+        veri.Firebsasedatalari();
+        assertEquals(11, veriler.firebaselist.size());
+        veri.caddsoyad(null);
+        veri.Firebsasedatalari();
+        assertTrue(veriler.firebaselist.isEmpty());
+
+        // An upgrade drops the table and makes it again with its first row.
+        veri.secondmydatabase.onUpgrade(veriler.databesim, 1, 2);
+        veri.Cursor();
+        assertEquals(Arrays.asList("name", "surname", "Other"), veriler.bilgiler.subList(0, 3));
+    }
+
+    @Test
     public void premiumIsBoughtOnlyWhenTheStoreSells() throws Exception {
         MainActivity settings = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings.findViewById(R.id.satinal).performClick();

@@ -32,7 +32,6 @@ public class WeatherInfoModel {
     @Expose
     private String gelendescp;
 
-    @SerializedName("main")
     @Expose
     private String gelenmain;
 
