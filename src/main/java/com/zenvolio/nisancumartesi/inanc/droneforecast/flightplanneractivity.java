@@ -100,7 +100,6 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     String hour;
     public static String bakx;
     boolean delete=false;
-    String playerID;
 
     String Rsicakliks;
     String Rruzgaryonus;
@@ -1014,7 +1013,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                                     // saveflighttimetodatabase. myft is a primitive long, so ==
                                     // against the Long parameter compares the numbers.
                                     myft = Long.valueOf(mft);
-                                    playerID = hashMap.get("Onesignalid");
+                                    String playerID = hashMap.get("Onesignalid");
                                     if (myft == time) {
                                         OneSignal.idsAvailable(new OneSignal.IdsAvailableHandler() {
                                             @Override
@@ -1023,7 +1022,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                                                 // id are removed. An equal time saved from another
                                                 // device is kept, and so is an entry whose
                                                 // Onesignalid has not been written yet.
-                                                if (hashMap.get("Onesignalid") != null && hashMap.get("Onesignalid").equals(userId)) {
+                                                if (playerID != null && playerID.equals(userId)) {
                                                     FirebaseDatabase.getInstance().getReference("Users")
                                                             .child("Flighttimes")
                                                             .child(ds.getKey()).removeValue();
