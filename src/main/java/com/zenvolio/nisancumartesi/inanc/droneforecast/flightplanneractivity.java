@@ -34,7 +34,7 @@ import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.DailyActivi
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.MainModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.WeatherInfoModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.WeatherServiceResponseModel;
-import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.yenisu131nu131f;
+import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.WeatherConditionModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.fiveact;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.retro.RestApiClient;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.SqlPackage.Adapter;
@@ -1380,7 +1380,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // These prints read indices 0 and 6, so a response with fewer than seven entries throws
         // here before any list is built.
         System.out.println("deneme"+havaDurumuListesi.get(0).getGelenclouds().getAll());
-        System.out.println("kontrol: " + ((yenisu131nu131f) havaDurumuListesi.get(6).getGelenweather().get(0)).getGelenmain());
+        System.out.println("kontrol: " + ((WeatherConditionModel) havaDurumuListesi.get(6).getGelenweather().get(0)).getGelenmain());
 
         for(int i=0;i<havaDurumuListesi.size();i++) {
             firstcloudarray.add(havaDurumuListesi.get(i).getGelenclouds().getAll());
@@ -1389,7 +1389,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             firstwinddirectarray.add((int)Math.round(havaDurumuListesi.get(i).getGelenwind().getDegree()));
         }
         for(int i=0;i<havaDurumuListesi.size();i++) {
-            firstdescription.add(((yenisu131nu131f) havaDurumuListesi.get(i).getGelenweather().get(0)).getGelenmain());
+            firstdescription.add(((WeatherConditionModel) havaDurumuListesi.get(i).getGelenweather().get(0)).getGelenmain());
         }
 
         // Each inner forecast entry is expanded into three consecutive entries

@@ -14,7 +14,7 @@ import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Models.Weat
 import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Models.WeatherResponseModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Retro.RestApiClient;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Retro.interdaily;
-import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.yenisu131nu131f;
+import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.WeatherConditionModel;
 import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.fiveact;
 
 import java.text.SimpleDateFormat;
@@ -81,7 +81,7 @@ public class DailyActivity extends AppCompatActivity implements WeatherDataListe
 
     @Override
     public void onWeatherInfoReceived(WeatherResponseModel weatherInfo) {
-        yenisu131nu131f gokyuzu = weatherInfo.getWeather().get(0);
+        WeatherConditionModel gokyuzu = weatherInfo.getWeather().get(0);
         WeatherInfoModel model = new WeatherInfoModel(weatherInfo.getDt(), weatherInfo.getMain(), weatherInfo.getClouds(),
                 weatherInfo.getWind(), gokyuzu.getGelenid(), gokyuzu.getGelendescp(), gokyuzu.getGelenmain(), gokyuzu.getGelenicon());
 

@@ -2,7 +2,7 @@ package com.zenvolio.nisancumartesi.inanc.droneforecast.DailyForecast.Models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.yenisu131nu131f;
+import com.zenvolio.nisancumartesi.inanc.droneforecast.MainPackage.Models.WeatherConditionModel;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class WeatherResponseModel {
 
     @SerializedName("weather")
     @Expose
-    private List<yenisu131nu131f> weather;
+    private List<WeatherConditionModel> weather;
 
     public Integer getDt() {
         return dt;
@@ -47,7 +47,7 @@ public class WeatherResponseModel {
         return wind;
     }
 
-    public List<yenisu131nu131f> getWeather() {
+    public List<WeatherConditionModel> getWeather() {
         return weather;
     }
 }

@@ -16,7 +16,7 @@ public class WeatherInfoModel
 
     @Expose
     @SerializedName("main")
-    private Alu131nanMainmodeli alınanmodel;
+    private TemperatureModel alınanmodel;
 
     @Expose
     @SerializedName("clouds")
@@ -32,9 +32,9 @@ public class WeatherInfoModel
      */
     @Expose
     @SerializedName("weather")
-    private ArrayList<yenisu131nu131f> gelenweather;
+    private ArrayList<WeatherConditionModel> gelenweather;
 
-    public WeatherInfoModel(Integer alınandt, Alu131nanMainmodeli alınanmodel, CloudsModel gelenclouds, WindModel gelenwind, ArrayList<yenisu131nu131f> gelenweather) {
+    public WeatherInfoModel(Integer alınandt, TemperatureModel alınanmodel, CloudsModel gelenclouds, WindModel gelenwind, ArrayList<WeatherConditionModel> gelenweather) {
         this.alınandt = alınandt;
         this.alınanmodel = alınanmodel;
         this.gelenclouds = gelenclouds;
@@ -50,11 +50,11 @@ public class WeatherInfoModel
         this.alınandt = alınandt;
     }
 
-    public Alu131nanMainmodeli getAlınanmodel() {
+    public TemperatureModel getAlınanmodel() {
         return alınanmodel;
     }
 
-    public void setAlınanmodel(Alu131nanMainmodeli alınanmodel) {
+    public void setAlınanmodel(TemperatureModel alınanmodel) {
         this.alınanmodel = alınanmodel;
     }
 
@@ -74,11 +74,11 @@ public class WeatherInfoModel
         this.gelenwind = gelenwind;
     }
 
-    public ArrayList<yenisu131nu131f> getGelenweather() {
+    public ArrayList<WeatherConditionModel> getGelenweather() {
         return gelenweather;
     }
 
-    public void setGelenweather(ArrayList<yenisu131nu131f> gelenweather) {
+    public void setGelenweather(ArrayList<WeatherConditionModel> gelenweather) {
         this.gelenweather = gelenweather;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The "main" object of an answer; temp is in the requested units.
  */
-public class Alu131nanMainmodeli
+public class TemperatureModel
 {
     @Expose
     @SerializedName("temp")

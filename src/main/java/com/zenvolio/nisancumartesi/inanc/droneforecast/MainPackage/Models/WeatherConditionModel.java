@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * One entry of the "weather" array. gelenid is a primitive, so a missing "id" key leaves 0, not
  * null.
  */
-public class yenisu131nu131f
+public class WeatherConditionModel
 {
     @Expose
     @SerializedName("id")
@@ -60,7 +60,7 @@ public class yenisu131nu131f
     /**
      * Sets only the description; gelenid stays 0 and the other strings stay null until set.
      */
-    public yenisu131nu131f(String gelendescp) {
+    public WeatherConditionModel(String gelendescp) {
         this.gelendescp = gelendescp;
     }
 
@@ -69,7 +69,7 @@ public class yenisu131nu131f
      */
     @Override
     public String toString() {
-        return "yenis\u0131n\u0131f{" +
+        return "WeatherConditionModel{" +
                 "gelenid=" + gelenid +
                 ", gelendescp='" + gelendescp + '\'' +
                 ", gelenmain='" + gelenmain + '\'' +
