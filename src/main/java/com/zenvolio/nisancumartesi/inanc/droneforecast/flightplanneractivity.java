@@ -210,43 +210,41 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         String mTemp= Locale.getDefault().getDisplayLanguage();
         mTemp=mTemp.toLowerCase();
         isturkish=mTemp.equals("türkçe");
-        // The variable names do not follow the buttons' roles: changelanguage opens DailyActivity,
-        // forsettings only reports the current page, and setting opens MainActivity.
-        Button changelanguage=(Button) findViewById(R.id.godailyplanner);
-        Button forsettings=(Button) findViewById(R.id.goplannerplanner);
-        Button setting=(Button) findViewById(R.id.gosettingsplanner);
+        Button godaily=(Button) findViewById(R.id.godailyplanner);
+        Button goplanner=(Button) findViewById(R.id.goplannerplanner);
+        Button gosettings=(Button) findViewById(R.id.gosettingsplanner);
 
-        changelanguage.setOnClickListener(new View.OnClickListener() {
+        godaily.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Animation animation= AnimationUtils.loadAnimation(flightplanneractivity.this,R.anim.fadein);
-                changelanguage.startAnimation(animation);
+                godaily.startAnimation(animation);
                 Intent intent=new Intent(flightplanneractivity.this, DailyActivity.class);
                 startActivity(intent);
-                changelanguage.clearAnimation();
+                godaily.clearAnimation();
                 // Set before finish() on every navigation path, so onDestroy skips removing the
                 // stored coordinates and ending the process.
                 finishtenmigeldi=true;
                 finish();
             }
         });
-        forsettings.setOnClickListener(new View.OnClickListener() {
+        goplanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Animation animation= AnimationUtils.loadAnimation(flightplanneractivity.this,R.anim.fadein);
-                forsettings.startAnimation(animation);
+                goplanner.startAnimation(animation);
                 Toast.makeText(flightplanneractivity.this, "You Already In This Page", Toast.LENGTH_SHORT).show();
-                forsettings.clearAnimation();
+                goplanner.clearAnimation();
             }
         });
-        setting.setOnClickListener(new View.OnClickListener() {
+        gosettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Animation animation= AnimationUtils.loadAnimation(flightplanneractivity.this,R.anim.fadein);
-                setting.startAnimation(animation);
+                gosettings.startAnimation(animation);
                 Intent intent=new Intent(flightplanneractivity.this, MainActivity.class);
                 startActivity(intent);
-                setting.clearAnimation();
+                gosettings.clearAnimation();
                 finishtenmigeldi=true;
                 finish();
             }
@@ -1759,7 +1757,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
             // Wind bands for this model: above 38 red, 30 to 38 yellow, 15 to 29 and below 15
             // green. The bands do not overlap, and the values are in whatever unit birim selected.
-            if (ruzgarhizis>38) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>38) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=30 && ruzgarhizis<=38) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<30) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1780,7 +1778,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
             // This model has lower wind bands: above 15, 10 to 15, 5 to 9, and below 5.
-            if (ruzgarhizis>15) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>15) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=10 && ruzgarhizis<=15) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=5 && ruzgarhizis<10) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<5) {ruzgarcokiyi(ruzgarhizis);}
@@ -1798,7 +1796,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>35) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>35) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=28 && ruzgarhizis<=35) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<28) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1816,7 +1814,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>30) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>30) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=20 && ruzgarhizis<=30) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<20) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1834,7 +1832,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>35) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>35) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=25 && ruzgarhizis<=35) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<25) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1853,7 +1851,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>32) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>32) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=23 && ruzgarhizis<=32) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<23) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1872,7 +1870,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>37) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>37) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=29 && ruzgarhizis<=37) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<29) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1891,7 +1889,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>40) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>40) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=33 && ruzgarhizis<=40) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<33) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1910,7 +1908,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             else if ( (5<=sicaklik) && (sicaklik<35)) {sicakliknormal(whentime,drone);}
             else if ( (-10<=sicaklik) && (sicaklik<5)) {sicaklikdusuk(whentime,drone);}
             else if ( (sicaklik<-10)) {sicaklikcokdusuk(whentime,drone);}
-            if (ruzgarhizis>41) {ruzgarbuyuk38(drone,ruzgarhizis);}
+            if (ruzgarhizis>41) {ruzgarcokhizli(drone,ruzgarhizis);}
             else if (ruzgarhizis>=34 && ruzgarhizis<=41) {ruzgarhizli(ruzgarhizis,drone,dayanilanruzgar);}
             else if (ruzgarhizis>=15 && ruzgarhizis<34) {ruzgarnormal(ruzgarhizis,drone);}
             if (ruzgarhizis<15) {ruzgarcokiyi(ruzgarhizis);}
@@ -1948,19 +1946,16 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         alertDialogbu.setCancelable(true);
     }
 
-    /**
-     * The parameter named kp carries the cloud percentage here.
-     */
-    private void bulutlulukcokaz(int kp) {
+    private void bulutlulukcokaz(int oran) {
         String bul;
         if (isturkish==false){
             bul="" +
-                    "Cloud: "+ kp +"%.The rate of cloudiness is on an ideal level.We wish you a good flight." ;
+                    "Cloud: "+ oran +"%.The rate of cloudiness is on an ideal level.We wish you a good flight." ;
 
         }
         else{
             bul="" +
-                    "Bulutluluk Oranı : "+ kp +"%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
+                    "Bulutluluk Oranı : "+ oran +"%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
         }
         abulutluluk.setText(bul);
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.yesil));
@@ -2002,33 +1997,30 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
 
-    /**
-     * The parameter named sicaklik carries the rain chance here.
-     */
-    private void yagisaz(int sicaklik) {
-        String sic;
+    private void yagisaz(int yagmur) {
+        String yagis;
 
         if (isturkish==false){
-            sic="" +
-                    "Chance Of Rain : "+sicaklik+" %."+"There is chance of rain. It is cloudy.It is recommended that you don't fly.";
+            yagis="" +
+                    "Chance Of Rain : "+yagmur+" %."+"There is chance of rain. It is cloudy.It is recommended that you don't fly.";
         }else {
-            sic="" +
-                    "Yağış Oranı : "+sicaklik+" %."+"Yağış oranı düşük iyi uçuşlar dileriz.";
+            yagis="" +
+                    "Yağış Oranı : "+yagmur+" %."+"Yağış oranı düşük iyi uçuşlar dileriz.";
         }
-        ayagisorani.setText(sic);
+        ayagisorani.setText(yagis);
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.yesil));
 
     }
 
-    private void yagisvar(int bul) {
-        String bulut;
+    private void yagisvar(int yagmur) {
+        String yagis;
         if (isturkish==false){
-            bulut="Chance Of Rain : "+bul+" %."+"There is chance of rain. It is cloudy.It is recommended that you don't fly.";
+            yagis="Chance Of Rain : "+yagmur+" %."+"There is chance of rain. It is cloudy.It is recommended that you don't fly.";
 
         }else {
-            bulut="Yağış Oranı : "+bul+" %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
+            yagis="Yağış Oranı : "+yagmur+" %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
         }
-        ayagisorani.setText(bulut);
+        ayagisorani.setText(yagis);
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
 
@@ -2097,27 +2089,21 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
-    /**
-     * canı receives the model's dayanilanruzgar and is printed as the speed the device endures.
-     */
-    private void ruzgarhizli(int hız, String drone,int canı) {
+    private void ruzgarhizli(int hız, String drone,int dayanilanruzgar) {
         String huzli;
         if (!isturkish){
-            huzli="Wind: "+"Wind speed is little high for"+drone+" , it is recommended that you don't fly. There is crash possibility, Your device can endure"+canı+" of speed in clinic test. However, it may not be retrieved when it goes far away.Estimated battery capacity is below 20 minutes owing to the extra usage of power due to wind.\n" +
+            huzli="Wind: "+"Wind speed is little high for"+drone+" , it is recommended that you don't fly. There is crash possibility, Your device can endure"+dayanilanruzgar+" of speed in clinic test. However, it may not be retrieved when it goes far away.Estimated battery capacity is below 20 minutes owing to the extra usage of power due to wind.\n" +
                     "Wind: "+hız;
         }
         else{
-            huzli="Rüzgar: "+hız+" ."+drone+" yapılan klinik testlerde "+canı+" km hıza dayanabilmektedir. Ancak cihazınız uzaklaştığında geri dönemeyebilir.  Rüzgardan dolayı ekstra güç harcanacağı için tahmini pil yeterliliği 20 dakikadan az ";
+            huzli="Rüzgar: "+hız+" ."+drone+" yapılan klinik testlerde "+dayanilanruzgar+" km hıza dayanabilmektedir. Ancak cihazınız uzaklaştığında geri dönemeyebilir.  Rüzgardan dolayı ekstra güç harcanacağı için tahmini pil yeterliliği 20 dakikadan az ";
         }
         aruzgarhizi.setText(huzli);
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.sari));
 
     }
 
-    /**
-     * Every model's top wind band ends up here, not only speeds above 38.
-     */
-    private void ruzgarbuyuk38(String drone, int gelenhız) {
+    private void ruzgarcokhizli(String drone, int gelenhız) {
         String buyuk;
         if (!isturkish){
             buyuk="Wind: "+"Wind speed is too high for"+drone+" , it is recommended that you don't fly. There is crash possibility\n" +
@@ -2132,37 +2118,31 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         aruzgarhizi.setText(buyuk);
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
-    /**
-     * The parameter named ruzgaryonu carries the date text and is printed as the flight date.
-     */
-    private void sicaklikcokdusuk(String ruzgaryonu, String drone) {
+    private void sicaklikcokdusuk(String whentime, String drone) {
         String soguk;
         if (!isturkish){
-            soguk="Temp:Weather temperature is quite low on "+ruzgaryonu+
+            soguk="Temp:Weather temperature is quite low on "+whentime+
                     " date. It is recommended that you don't fly" +
                     "Airworthiness:Bad" ;
         }
         else{
-            soguk="Sıcaklık: "+ruzgaryonu+ "Tarihinde hava çok soğuk uçuş yapmamanız tavsiye edilir.\n" +
+            soguk="Sıcaklık: "+whentime+ "Tarihinde hava çok soğuk uçuş yapmamanız tavsiye edilir.\n" +
                     "+ Uçuşa elveriş:Çok Kötü";
         }
         asıcaklik.setText(soguk);
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
-    /**
-     * The parameter named gelenruz carries the date text and is printed as the flight date.
-     */
-    private void sicaklikdusuk(String gelenruz,String drone) {
+    private void sicaklikdusuk(String whentime,String drone) {
         String dusuk;
         if (!isturkish){
-            dusuk="Temp:Weather temperature is quite low on "+gelenruz+
+            dusuk="Temp:Weather temperature is quite low on "+whentime+
                     " date" +
                     ".It is possible that cracks may appear on engine sockets.It is recommended to warm up your batteries before the flight." +
                     ".Bundle up, wonderful spectacles await you." +
                     "\nAirworthiness:Normal-Bad" ;
         }
         else{
-            dusuk=" Sıcaklık: "+gelenruz+" Tarihinde Hava sıcaklığı oldukça düşük."+drone+"Motor yuvalarında çatlaklar meydana gelebilir." +
+            dusuk=" Sıcaklık: "+whentime+" Tarihinde Hava sıcaklığı oldukça düşük."+drone+"Motor yuvalarında çatlaklar meydana gelebilir." +
                     "Uçuştan önce bataryalarınızı ısıtmanız tavsiye edilir." +
                     " Sıkı giyinin güzel manzaralar sizi bekliyor.\n" +
                     " Uçuşa elveriş:Yetersiz";
@@ -2171,32 +2151,32 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void sicakliknormal(String dedirs,String drone) {
+    private void sicakliknormal(String whentime,String drone) {
         String normal;
         if (!isturkish){
-            normal="Temp:A smooth flight awaits you on "+dedirs+
+            normal="Temp:A smooth flight awaits you on "+whentime+
                     " date. It is recommended that you check "+drone+"'s batteries." +
                     "Airworthiness:So good" ;
         }
         else{
-            normal="Sıcaklık: "+dedirs+" Tarihinde Sizi iyi bir uçuş bekliyor."+"Uçuş için cihazınız "+drone+" bataryalarınızı kontrol etmeniz tavsiye edilir\n" +
+            normal="Sıcaklık: "+whentime+" Tarihinde Sizi iyi bir uçuş bekliyor."+"Uçuş için cihazınız "+drone+" bataryalarınızı kontrol etmeniz tavsiye edilir\n" +
                     "Uçuşa elveriş:Yeterli";
         }
         asıcaklik.setText(normal);
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
-    private void sicaklikyuksek(String line,String drone) {
+    private void sicaklikyuksek(String whentime,String drone) {
         String siczz;
         if (!isturkish){
-            siczz="Temp:The temp is above 35° on "+line+
+            siczz="Temp:The temp is above 35° on "+whentime+
                     " date. It is possible that your device"+drone+"  overheats." +
                     "It is better to keep your flight short" +
                     " Take a cap with you before the flight.Also make sure that the device you are going to monitor the flight has enough screen brightness  \n" +
                     "Airworthiness:Normal-Bad" ;
         }
         else{
-            siczz="Sıcaklık"+":"+line+" Tarihinde sıcaklık değeri " +
+            siczz="Sıcaklık"+":"+whentime+" Tarihinde sıcaklık değeri " +
                     " 35° nin üstünde cihazınız "+drone+"fazla ısınması muhtemel uçuş sürenizi kısa tutmanızda fayda var" +
                     " uçmadanşapka alın."+
                     "Ayrıca uçuşu takip edeceğiniz cihazın ekran parlaklığının yeterli olmasına dikkat edin. \n" +
@@ -2206,17 +2186,17 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void sicaklikbuyukkırk(String line,String drone) {
+    private void sicaklikbuyukkırk(String whentime,String drone) {
         String cokbuyuk;
         if (!isturkish){
-            cokbuyuk="Temp: It is too hot on "+line+
+            cokbuyuk="Temp: It is too hot on "+whentime+
                     " It is recommended that you don't fly.. It is possible that your device "+drone+" overheats." +
                     "The battery capacity shortens drastically in the case that you have a flight\n" +
                     "Airworthiness:Bad  !(To Hot)!\n" +
                     "Uyarı Batarya Şişmesi!! ";
         }
         else{
-            cokbuyuk="Sıcaklık: "+line+" Tarihinde Hava çok Sıcak Uçuş Yapmamanız Tavsiye Edilir.Cihazınız"+drone+" Fazla Isınması Muhtemel. Olası Bir Uçuşta Batarya Ömrü Çok Kısalır !!!\n" +
+            cokbuyuk="Sıcaklık: "+whentime+" Tarihinde Hava çok Sıcak Uçuş Yapmamanız Tavsiye Edilir.Cihazınız"+drone+" Fazla Isınması Muhtemel. Olası Bir Uçuşta Batarya Ömrü Çok Kısalır !!!\n" +
                     "Uçuşa elveriş:Çok Kötü  !(Sıcaklık Fazla Yüksek)!\n" +
                     "WARNING battery swelling.";
         }

@@ -143,12 +143,12 @@ public class Adapter extends RecyclerView.Adapter {
 
         //Görüş Millas
         if (birimlistesia.get(2).contains("miles")) {
-            holder.random.setText(String.valueOf(ultradaptör.get(position)
+            holder.gorus.setText(String.valueOf(ultradaptör.get(position)
                     .getGörüş() + "mil"));
         }
         //Görüş Kilometres
         else if (birimlistesia.get(2).contains("km")) {
-            holder.random.setText(String.valueOf(ultradaptör.get(position).getGörüş() + "km"));
+            holder.gorus.setText(String.valueOf(ultradaptör.get(position).getGörüş() + "km"));
         }
         //RüzgarYönü
         holder.ruzgaryonu.setText(String.valueOf(ultradaptör.get(position).getRüzgaryönü()));
@@ -204,7 +204,7 @@ public class Adapter extends RecyclerView.Adapter {
                 holder.ruzgarhizi.setBackgroundResource(R.drawable.dailyactivityred);
             }
 
-            holder.random.setBackgroundResource(R.drawable.dailyactivitygreen);
+            holder.gorus.setBackgroundResource(R.drawable.dailyactivitygreen);
             holder.kpx.setBackgroundResource(R.drawable.dailyactivitygreen);
 
             if (birimlistesia.get(1).contains("F")) {
@@ -276,7 +276,7 @@ public class Adapter extends RecyclerView.Adapter {
 
 
     /**
-     * Holds one row's views; random shows the visibility text.
+     * Holds one row's views.
      */
     class SaatlikDataViewHolder extends RecyclerView.ViewHolder {
         TextView ruzgarhizi;
@@ -284,7 +284,7 @@ public class Adapter extends RecyclerView.Adapter {
         TextView bulutluluk;
         TextView sıcaklık;
         TextView yag;
-        TextView random;
+        TextView gorus;
         TextView kpx;
         TextView uydux;
         TextView dt;
@@ -299,7 +299,7 @@ public class Adapter extends RecyclerView.Adapter {
             sıcaklık = (TextView) itemView.findViewById(R.id.sıcaklıkid);
             mykalitimlayout = (LinearLayout) itemView.findViewById(R.id.mykalitimlayout);
             bulutluluk = (TextView) itemView.findViewById(R.id.bulutlulukid);
-            random = (TextView) itemView.findViewById(R.id.randomid);
+            gorus = (TextView) itemView.findViewById(R.id.randomid);
             uydux = (TextView) itemView.findViewById(R.id.uyduid);
             kpx = (TextView) itemView.findViewById(R.id.kpid);
             dt = (TextView) itemView.findViewById(R.id.dtid);

@@ -990,7 +990,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 38) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 30 && ruzgarhizi <= 38) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 30) {
@@ -1035,7 +1035,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 15) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 10 && ruzgarhizi <= 15) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 5 && ruzgarhizi < 10) {
@@ -1079,7 +1079,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 35) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 28 && ruzgarhizi <= 35) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 28) {
@@ -1123,7 +1123,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 sicaklikcokdusuk(durum, alertbaslik);
             }
             if (ruzgarhizi > 30) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 20 && ruzgarhizi <= 30) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 20) {
@@ -1169,7 +1169,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 35) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 25 && ruzgarhizi <= 35) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 25) {
@@ -1213,7 +1213,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 32) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 23 && ruzgarhizi <= 32) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 23) {
@@ -1257,7 +1257,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 37) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 29 && ruzgarhizi <= 37) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 29) {
@@ -1302,7 +1302,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 40) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 33 && ruzgarhizi <= 40) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 33) {
@@ -1347,7 +1347,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
 
             if (ruzgarhizi > 41) {
-                ruzgarbuyuk38(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(alertbaslik, ruzgarhizi);
             } else if (ruzgarhizi >= 34 && ruzgarhizi <= 41) {
                 ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 34) {
@@ -1543,7 +1543,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void ruzgarbuyuk38(String alertbaslik, int ruzgarhizi) {
+    private void ruzgarcokhizli(String alertbaslik, int ruzgarhizi) {
         if (!isturkish) {
             String givsm = "Wind: Wind speed is too high for" + alertbaslik + " , it is recommended that you don't fly." + " There is crash possibility" + "\nWind: " + ruzgarhizi;
             aruzgarhizi.setText(givsm);

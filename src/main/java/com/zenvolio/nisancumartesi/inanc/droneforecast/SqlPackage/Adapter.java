@@ -32,7 +32,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.viewleritutucu>
 
 
     // The click listener argument is not stored.
-    public Adapter(ArrayList<String> AdaptDateList,ArrayList<String> AdaptCoords,ArrayList<String> AdaptArea,View.OnClickListener view)
+    public Adapter(ArrayList<String> AdaptDateList,ArrayList<String> AdaptCoords,ArrayList<String> AdaptArea,View.OnClickListener listener)
     {
         // The lists are held by reference, not copied. After changing them, notify the adapter so
         // rows refresh.
