@@ -201,15 +201,15 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flightplanner);
-        TextView aa=(TextView) findViewById(R.id.FlyAreaId);
+        TextView flyarea=(TextView) findViewById(R.id.FlyAreaId);
 
-        aa.setText( "<--"+getString(R.string.yersec));
+        flyarea.setText( "<--"+getString(R.string.yersec));
 
         // getDisplayLanguage names the language in the default locale itself, so this is true only
         // on a Turkish device. Every report text below branches on it.
-        String mTemp= Locale.getDefault().getDisplayLanguage();
-        mTemp=mTemp.toLowerCase();
-        isturkish=mTemp.equals("türkçe");
+        String language= Locale.getDefault().getDisplayLanguage();
+        language=language.toLowerCase();
+        isturkish=language.equals("türkçe");
         Button godaily=(Button) findViewById(R.id.godailyplanner);
         Button goplanner=(Button) findViewById(R.id.goplannerplanner);
         Button gosettings=(Button) findViewById(R.id.gosettingsplanner);
@@ -304,9 +304,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 DayofYear=cal.getTimeInMillis();
                 Log.d("xxDayofYear", String.valueOf(DayofYear));
-                Long Dayofyears=(long)(DayofYear/1000);
+                Long pickedseconds=(long)(DayofYear/1000);
                 timetopickformatdt=DayofYear;
-                Log.d("asdasasa1ne", String.valueOf(Dayofyears));
+                Log.d("asdasasa1ne", String.valueOf(pickedseconds));
                 // The division happens on longs before the cast, so secilen is a whole day count
                 // since the epoch. For example, 1,700,000,000,000 ms / 86,400,000 gives 19675.
                 // raporekle compares it with today's count.
@@ -325,25 +325,25 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     private void suresigecenucusraporlarinisil() {
         // The expiry comparison below works in seconds, so a plan expires at its stored instant
         // rather than at the end of its day.
-        long feremiyalikfiziktensaniyecinsi = Calendar.getInstance().getTimeInMillis() / 1000;
-        long saniyecinsindenbugün = feremiyalikfiziktensaniyecinsi / 86400;
+        long nowinseconds = Calendar.getInstance().getTimeInMillis() / 1000;
+        long todayindays = nowinseconds / 86400;
 
         vk.ac();
         vk.Cursor();
         // Only sizes 1 to 3 are handled. Any other size leaves every plan in place.
-        int fizikicinsinden = veriler.Day.size();
-        Log.d("Daysizene", String.valueOf(fizikicinsinden));
+        int plancount = veriler.Day.size();
+        Log.d("Daysizene", String.valueOf(plancount));
         // Slots are checked from the highest index down. Deleting slot 0 or 1 moves later plans
         // up, so checking upward would skip a plan that moved into an already checked slot.
-        switch (fizikicinsinden) {
+        switch (plancount) {
             case 1:
                 // A stored Day of 0 is never treated as expired.
                 if (veriler.Day.get(0) != 0) {
-                    Long fizikicinsdejt = veriler.Day.get(0) / 1000;
-                    Log.d("asdasdasdasdff0", String.valueOf(fizikicinsdejt));
-                    Log.d("asdasdasdasdffnow", String.valueOf(feremiyalikfiziktensaniyecinsi));
-                    Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                    if (asimilcem < 0) {
+                    Long planinseconds = veriler.Day.get(0) / 1000;
+                    Log.d("asdasdasdasdff0", String.valueOf(planinseconds));
+                    Log.d("asdasdasdasdffnow", String.valueOf(nowinseconds));
+                    Long secondsleft = planinseconds - nowinseconds;
+                    if (secondsleft < 0) {
 
                         deletefirstmethod();
                         vk.Cursor();
@@ -354,11 +354,11 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             case 2:
 
                     if (veriler.Day.get(1) != 0) {
-                        Long fizikicinsdejt = veriler.Day.get(1) / 1000;
-                        Log.d("asdasdasdasdff1", String.valueOf(fizikicinsdejt));
-                        Log.d("asdasdasdasdffnow", String.valueOf(feremiyalikfiziktensaniyecinsi));
-                        Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                        if (asimilcem < 0) {
+                        Long planinseconds = veriler.Day.get(1) / 1000;
+                        Log.d("asdasdasdasdff1", String.valueOf(planinseconds));
+                        Log.d("asdasdasdasdffnow", String.valueOf(nowinseconds));
+                        Long secondsleft = planinseconds - nowinseconds;
+                        if (secondsleft < 0) {
                             deletesecondmethod();
                             vk.Cursor();
 
@@ -366,11 +366,11 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                     }
 
                 if (veriler.Day.get(0) != 0) {
-                    Long fizikicinsdejt = veriler.Day.get(0) / 1000;
-                    Log.d("asdasdasdasdff0", String.valueOf(fizikicinsdejt));
-                    Log.d("asdasdasdasdffnow", String.valueOf(feremiyalikfiziktensaniyecinsi));
-                    Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                    if (asimilcem < 0) {
+                    Long planinseconds = veriler.Day.get(0) / 1000;
+                    Log.d("asdasdasdasdff0", String.valueOf(planinseconds));
+                    Log.d("asdasdasdasdffnow", String.valueOf(nowinseconds));
+                    Long secondsleft = planinseconds - nowinseconds;
+                    if (secondsleft < 0) {
                         deletefirstmethod();
                         vk.Cursor();
 
@@ -379,10 +379,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 break;
             case 3:
                 if (veriler.Day.get(2) != 0) {
-                    Long fizikicinsdejt = veriler.Day.get(2) / 1000;
-                    Log.d("asdasdasdasdff2", String.valueOf(fizikicinsdejt));
-                    Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                    if (asimilcem < 0) {
+                    Long planinseconds = veriler.Day.get(2) / 1000;
+                    Log.d("asdasdasdasdff2", String.valueOf(planinseconds));
+                    Long secondsleft = planinseconds - nowinseconds;
+                    if (secondsleft < 0) {
                         deletethirdmethod();
                         vk.Cursor();
 
@@ -390,10 +390,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 }
 
                 if (veriler.Day.get(1) != 0) {
-                    Long fizikicinsdejt = veriler.Day.get(1) / 1000;
-                    Log.d("asdasdasdasdff1", String.valueOf(fizikicinsdejt));
-                    Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                    if (asimilcem < 0) {
+                    Long planinseconds = veriler.Day.get(1) / 1000;
+                    Log.d("asdasdasdasdff1", String.valueOf(planinseconds));
+                    Long secondsleft = planinseconds - nowinseconds;
+                    if (secondsleft < 0) {
                         deletesecondmethod();
                         vk.Cursor();
 
@@ -402,11 +402,11 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 }
 
                     if (veriler.Day.get(0) != 0) {
-                        Long fizikicinsdejt = veriler.Day.get(0) / 1000;
-                        Log.d("asdasdasdasdff0", String.valueOf(fizikicinsdejt));
-                        Log.d("asdasdasdasdffnow", String.valueOf(feremiyalikfiziktensaniyecinsi));
-                        Long asimilcem = fizikicinsdejt - feremiyalikfiziktensaniyecinsi;
-                        if (asimilcem < 0) {
+                        Long planinseconds = veriler.Day.get(0) / 1000;
+                        Log.d("asdasdasdasdff0", String.valueOf(planinseconds));
+                        Log.d("asdasdasdasdffnow", String.valueOf(nowinseconds));
+                        Long secondsleft = planinseconds - nowinseconds;
+                        if (secondsleft < 0) {
                             deletefirstmethod();
                             vk.Cursor();
 
@@ -466,16 +466,16 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             CoordsLong = extras.getDouble("LONG");
             Areas = extras.getString("Area");
 
-            String aa=String.valueOf(Coordslat);
+            String latshort=String.valueOf(Coordslat);
             // Coordinates are cut by characters, not rounded. For example, 41.015137 becomes
             // "41.01" here and "41.015" below, and a minus sign uses up one of the characters.
-            aa=aa.length()>5?aa.substring(0,5):aa;
-            String ba=String.valueOf(CoordsLong);
-            ba=ba.length()>5?ba.substring(0,5):ba;
+            latshort=latshort.length()>5?latshort.substring(0,5):latshort;
+            String longshort=String.valueOf(CoordsLong);
+            longshort=longshort.length()>5?longshort.substring(0,5):longshort;
 
             // A non-null coordsst is what lets raporekle add a plan. It is cleared after each
             // successful add.
-            coordsst = "lat: " + aa + "\n" + "long: " + ba;
+            coordsst = "lat: " + latshort + "\n" + "long: " + longshort;
             coords.add("lat: "+ Coordslat + "long: " + CoordsLong);
             Lat1=Coordslat;
             Long1=CoordsLong;
@@ -499,9 +499,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 // All three report blocks read the same R* keys, so only the toast text depends on
                 // which of mRapor1..3 is present.
                 try {
-                    String sas = extras.getString("mRapor1");
-                    if (sas != null && sas!="") {
-                        Toast.makeText(this, sas, Toast.LENGTH_SHORT).show();
+                    String rapor = extras.getString("mRapor1");
+                    if (rapor != null && rapor!="") {
+                        Toast.makeText(this, rapor, Toast.LENGTH_SHORT).show();
                         Rsicakliks = "" + extras.get("Rsicaklik");
                         Rruzgaryonus = "" + extras.get("Rruzgaryonu");
                         Rruzgarhizis = "" + extras.get("Rruzgarhizi");
@@ -514,9 +514,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                     }
                 }catch (Exception as){}
                 try {
-                    String sas = extras.getString("mRapor2");
-                    if (sas != null && sas!="") {
-                        Toast.makeText(this, sas, Toast.LENGTH_SHORT).show();
+                    String rapor = extras.getString("mRapor2");
+                    if (rapor != null && rapor!="") {
+                        Toast.makeText(this, rapor, Toast.LENGTH_SHORT).show();
                         Rsicakliks = "" + extras.get("Rsicaklik");
                         Rruzgaryonus = "" + extras.get("Rruzgaryonu");
                         Rruzgarhizis = "" + extras.get("Rruzgarhizi");
@@ -529,9 +529,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                     }
                 }catch (Exception as){}
                 try {
-                    String sas = extras.getString("mRapor3");
-                    if (sas != null && sas!="") {
-                        Toast.makeText(this, sas, Toast.LENGTH_SHORT).show();
+                    String rapor = extras.getString("mRapor3");
+                    if (rapor != null && rapor!="") {
+                        Toast.makeText(this, rapor, Toast.LENGTH_SHORT).show();
                         Rsicakliks = "" + extras.get("Rsicaklik");
                         Rruzgaryonus = "" + extras.get("Rruzgaryonu");
                         Rruzgarhizis = "" + extras.get("Rruzgarhizi");
@@ -742,44 +742,44 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         }
     }
     // Builds the "MM-dd HH:mm" key of the plan and fetches the forecast only if the plan is within the next five days
-    private void afterbreakgetdatas(Integer integer, double lat, double lon, Integer month, Integer day, String hour, Integer index, Button button) {
+    private void afterbreakgetdatas(Integer realday, double lat, double lon, Integer month, Integer day, String hour, Integer index, Button button) {
 
-        Log.d("Loglarrrrrealdayarray", String.valueOf(integer));
+        Log.d("Loglarrrrrealdayarray", String.valueOf(realday));
         Log.d("Loglarrrrrealmontharray", String.valueOf(month));
         Log.d("Loglarrrrrealhourarray", ""+hour);
         bakx=null;
         // bakx is "MM-dd hour" with zero padding, to match the "EE MM-dd HH:mm" labels built from
         // the forecast. For example, month 3, day 7 and hour "14:00" give "03-07 14:00".
-        if (integer<10&& month<10){ bakx="0"+month+"-0"+integer+" "+hour;}
-        if (integer<10&&month>=10){ bakx=month+"-0"+integer+" "+hour;}
-        if(integer>=10&&month<10){ bakx="0"+month+"-"+integer+" "+hour;}
-        if (integer>=10&& month>=10){bakx=month+"-"+integer+" "+hour;}
+        if (realday<10&& month<10){ bakx="0"+month+"-0"+realday+" "+hour;}
+        if (realday<10&&month>=10){ bakx=month+"-0"+realday+" "+hour;}
+        if(realday>=10&&month<10){ bakx="0"+month+"-"+realday+" "+hour;}
+        if (realday>=10&& month>=10){bakx=month+"-"+realday+" "+hour;}
         Log.d("BakxKontrol", String.valueOf(bakx));
 
         vk.Cursor();
-        long olumilcem = Calendar.getInstance().getTimeInMillis();
-        long olumilcem2 = veriler.Day.get(index);
-        long  biteran=olumilcem/1000;
-        long midolumilcem = olumilcem2 / 1000;
-        Log.d("Saniyecinsindenbugün", String.valueOf(biteran));
-        Log.d("Secilengünsaniyecinsi", String.valueOf(midolumilcem));
+        long nowmillis = Calendar.getInstance().getTimeInMillis();
+        long planmillis = veriler.Day.get(index);
+        long  nowinseconds=nowmillis/1000;
+        long planinseconds = planmillis / 1000;
+        Log.d("Saniyecinsindenbugün", String.valueOf(nowinseconds));
+        Log.d("Secilengünsaniyecinsi", String.valueOf(planinseconds));
         // Both values are whole days since the epoch. A stored day of 19680 and today 19676 give
-        // kontrol 4.
-        long aws =biteran / 86400;
-        long mnisimdi = midolumilcem /86400;
+        // daysahead 4.
+        long today =nowinseconds / 86400;
+        long planday = planinseconds /86400;
         isTimePast=false;
-        Log.d("CursordayPlanner", String.valueOf(mnisimdi));
-        Log.d("thenowdayyearrr", String.valueOf(aws));
-        long kontrol =(long) (mnisimdi - aws);
+        Log.d("CursordayPlanner", String.valueOf(planday));
+        Log.d("thenowdayyearrr", String.valueOf(today));
+        long daysahead =(long) (planday - today);
         // Only plans 0 to 5 days ahead fetch a forecast. Past plans and plans further out get the
         // toast instead. Since raporekle accepts only plans at least five days ahead, a new plan
         // becomes reportable once five days or fewer remain.
-        if (5 < kontrol || kontrol<0) {
+        if (5 < daysahead || daysahead<0) {
             Toast.makeText(flightplanneractivity.this, getString(R.string.flightdatasnotadded), Toast.LENGTH_SHORT).show();
 
         }
         else {
-            if (kontrol==0){
+            if (daysahead==0){
                 isTimePast=true;
             }
             button.clearAnimation();
@@ -858,17 +858,17 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                     // Move the third plan into the second slot
                     Log.d("asdfasdfasdfasd3","Noluyomq");
                     // Every field of slot 2 is read before deletethirdcolumn removes it.
-                    String izmit=veriler.Flighttimedates.get(2);
-                    String bursa=veriler.FlightCoords.get(2);
-                    String bolu=veriler.FlightAreas.get(2);
-                    Double Lat=veriler.LatArray.get(2);
-                    Double Lond=veriler.LongArray.get(2);
-                    int aylapu=veriler.MonthArray.get(2);
-                    String hourapu=veriler.HourArray.get(2);
-                    int realdayapus = veriler.realdayarray.get(2);
-                    Long timebakx=veriler.Day.get(2);
+                    String thirdtime=veriler.Flighttimedates.get(2);
+                    String thirdcoords=veriler.FlightCoords.get(2);
+                    String thirdarea=veriler.FlightAreas.get(2);
+                    Double thirdlat=veriler.LatArray.get(2);
+                    Double thirdlong=veriler.LongArray.get(2);
+                    int thirdmonth=veriler.MonthArray.get(2);
+                    String thirdhour=veriler.HourArray.get(2);
+                    int thirdrealday = veriler.realdayarray.get(2);
+                    Long thirdday=veriler.Day.get(2);
                     vk.deletethirdcolumn();
-                    vk.adddatatosecond(izmit, bursa, bolu,timebakx,Lat,Lond,aylapu,hourapu,realdayapus);
+                    vk.adddatatosecond(thirdtime, thirdcoords, thirdarea,thirdday,thirdlat,thirdlong,thirdmonth,thirdhour,thirdrealday);
                     vk.Cursor();
                     buttonayarlari();
                     Adaptersettings();Log.d("asdfasdfasdfasd4","Siktikattık");
@@ -911,21 +911,21 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 }
                 else if (veriler.Flighttimedates.size()==2){
                     // Shift the second plan up into the first slot
-                    String ust=veriler.Flighttimedates.get(1);
-                    String alt=veriler.FlightCoords.get(1);
-                    String konu=veriler.FlightAreas.get(1);
+                    String secondtime=veriler.Flighttimedates.get(1);
+                    String secondcoords=veriler.FlightCoords.get(1);
+                    String secondarea=veriler.FlightAreas.get(1);
                     Log.d("Latarraysizeasdfasd?",String.valueOf(veriler.LatArray.size()));
-                    Double Lats=veriler.LatArray.get(1);
-                    Double Londs=veriler.LongArray.get(1);
-                    int Months=veriler.MonthArray.get(1);
-                    String hourapu=veriler.HourArray.get(1);
-                    int realdayapu = veriler.realdayarray.get(1);
-                    Long timebakx=veriler.Day.get(1);
+                    Double secondlat=veriler.LatArray.get(1);
+                    Double secondlong=veriler.LongArray.get(1);
+                    int secondmonth=veriler.MonthArray.get(1);
+                    String secondhour=veriler.HourArray.get(1);
+                    int secondrealday = veriler.realdayarray.get(1);
+                    Long secondday=veriler.Day.get(1);
                     // Slot 1 was copied out above because both columns are deleted before it is
                     // written back into slot 0.
                     vk.deletefirstcolumn();
                     vk.deletesecondcolumn();
-                    vk.adddatatofirst(ust, alt, konu,timebakx,Lats,Londs,Months,hourapu,realdayapu);
+                    vk.adddatatofirst(secondtime, secondcoords, secondarea,secondday,secondlat,secondlong,secondmonth,secondhour,secondrealday);
                     vk.Cursor();
                     buttonayarlari();
                     Adaptersettings();
@@ -933,31 +933,31 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             }
                 else if (veriler.Flighttimedates.size()==3){
                 // Shift the second and third plans up by one slot
-                String ust=veriler.Flighttimedates.get(1);
-                String alt=veriler.FlightCoords.get(1);
-                String konu=veriler.FlightAreas.get(1);
-                Double Lats=veriler.LatArray.get(1);
-                Double Londs=veriler.LongArray.get(1);
-                int Months=veriler.MonthArray.get(1);
-                String hourapu=veriler.HourArray.get(1);
-                int realdayapu = veriler.realdayarray.get(1);
-                Long timebakx=veriler.Day.get(1);
-                String buyuk=veriler.Flighttimedates.get(2);
-                String islem=veriler.FlightCoords.get(2);
-                String ortada=veriler.FlightAreas.get(2);
-                Double Lats2=veriler.LatArray.get(2);
-                Double Londs2=veriler.LongArray.get(2);
-                int Months2=veriler.MonthArray.get(2);
-                String hourapu2=veriler.HourArray.get(2);
-                int realdayapu2 = veriler.realdayarray.get(2);
-                Long timebakx2=veriler.Day.get(2);
+                String secondtime=veriler.Flighttimedates.get(1);
+                String secondcoords=veriler.FlightCoords.get(1);
+                String secondarea=veriler.FlightAreas.get(1);
+                Double secondlat=veriler.LatArray.get(1);
+                Double secondlong=veriler.LongArray.get(1);
+                int secondmonth=veriler.MonthArray.get(1);
+                String secondhour=veriler.HourArray.get(1);
+                int secondrealday = veriler.realdayarray.get(1);
+                Long secondday=veriler.Day.get(1);
+                String thirdtime=veriler.Flighttimedates.get(2);
+                String thirdcoords=veriler.FlightCoords.get(2);
+                String thirdarea=veriler.FlightAreas.get(2);
+                Double thirdlat=veriler.LatArray.get(2);
+                Double thirdlong=veriler.LongArray.get(2);
+                int thirdmonth=veriler.MonthArray.get(2);
+                String thirdhour=veriler.HourArray.get(2);
+                int thirdrealday = veriler.realdayarray.get(2);
+                Long thirdday=veriler.Day.get(2);
                 // Slots 1 and 2 were copied out first. All three columns are deleted, then the
                 // copies are written into slots 0 and 1 in their old order.
                 vk.deletefirstcolumn();
                 vk.deletesecondcolumn();
                 vk.deletethirdcolumn();
-                vk.adddatatofirst(ust, alt, konu,timebakx,Lats,Londs,Months,hourapu,realdayapu);
-                vk.adddatatosecond(buyuk,islem,ortada,timebakx2,Lats2,Londs2,Months2,hourapu2,realdayapu2);
+                vk.adddatatofirst(secondtime, secondcoords, secondarea,secondday,secondlat,secondlong,secondmonth,secondhour,secondrealday);
+                vk.adddatatosecond(thirdtime,thirdcoords,thirdarea,thirdday,thirdlat,thirdlong,thirdmonth,thirdhour,thirdrealday);
                 vk.Cursor();
                 buttonayarlari();
                 Adaptersettings();
@@ -1086,15 +1086,15 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             // The current plan count picks the target slot: 0 writes slot 0, 1 writes slot 1, 2
             // writes slot 2. Three or more are refused.
             if (veriler.Flighttimedates.size()==0){
-                long olumilcem = Calendar.getInstance().getTimeInMillis();
-                long olumilcemnano=olumilcem/1000;
-                Log.d("Bugünsaniyecinsiplan",""+olumilcemnano);
-                Log.d("xxLong?", String.valueOf(olumilcem));
+                long nowmillis = Calendar.getInstance().getTimeInMillis();
+                long nowinseconds=nowmillis/1000;
+                Log.d("Bugünsaniyecinsiplan",""+nowinseconds);
+                Log.d("xxLong?", String.valueOf(nowmillis));
                 // Same whole-day count as secilen. The check bugun+5 <= secilen requires the plan
                 // to be at least five days ahead: with today 19675, the earliest accepted day is
                 // 19680.
-                bugun=(double)(olumilcem / 86400000 );
-                Log.d("Bugğnss",""+(olumilcemnano+1*60*60*24*30));
+                bugun=(double)(nowmillis / 86400000 );
+                Log.d("Bugğnss",""+(nowinseconds+1*60*60*24*30));
                 Log.d("xxBugün?", String.valueOf(bugun));
                 Log.d("xxSeçilen ", String.valueOf(secilen));
                 if (secilen!= null) {
@@ -1133,9 +1133,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 }
             }
             else if(veriler.Flighttimedates.size()==1){
-                long olumilcem = Calendar.getInstance().getTimeInMillis();
-                Log.d("xxLong?", String.valueOf(olumilcem));
-                bugun=(double)(olumilcem / 86400000);
+                long nowmillis = Calendar.getInstance().getTimeInMillis();
+                Log.d("xxLong?", String.valueOf(nowmillis));
+                bugun=(double)(nowmillis / 86400000);
                 Log.d("xxHata?", String.valueOf(bugun));
                 Log.d("xxHata?", String.valueOf(secilen));
                 if (secilen!= null) {
@@ -1175,9 +1175,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
             }
             else if(veriler.Flighttimedates.size()==2){
-                long olumilcem = Calendar.getInstance().getTimeInMillis();
-                Log.d("xxLong?", String.valueOf(olumilcem));
-                bugun=(double)(olumilcem / 86400000);
+                long nowmillis = Calendar.getInstance().getTimeInMillis();
+                Log.d("xxLong?", String.valueOf(nowmillis));
+                bugun=(double)(nowmillis / 86400000);
                 Log.d("xxHata?", String.valueOf(bugun));
                 Log.d("xxHata2?", String.valueOf(secilen));
                 if (secilen!=null){
@@ -1435,21 +1435,21 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
 
             longwinddirectarray.add(firstwinddirectarray.get(i));
-            int zoll=firstwinddirectarray.get(i);
-            zoll=zoll+1;
-            longwinddirectarray.add(zoll);
-            zoll=firstwinddirectarray.get(i+1);
-            zoll=zoll+1;
-            longwinddirectarray.add(zoll);
+            int direction=firstwinddirectarray.get(i);
+            direction=direction+1;
+            longwinddirectarray.add(direction);
+            direction=firstwinddirectarray.get(i+1);
+            direction=direction+1;
+            longwinddirectarray.add(direction);
 
 
 
             longdescriptionarray.add(firstdescription.get(i));
 
-            String dada=firstdescription.get(i);
-            longdescriptionarray.add(dada);
-            dada=firstdescription.get(i+1);
-            longdescriptionarray.add(dada);
+            String description=firstdescription.get(i);
+            longdescriptionarray.add(description);
+            description=firstdescription.get(i+1);
+            longdescriptionarray.add(description);
         }
         //for add last value
         longdescriptionarray.add(firstdescription.get(firstdescription.size()-1));
@@ -1543,9 +1543,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             // Day name plus "MM-dd HH:mm" in the device time zone. bakx is matched against this
             // text, so the two formats have to stay in step.
             SimpleDateFormat sdf=new SimpleDateFormat("EE MM-dd HH:mm", Locale.getDefault());
-            String heytimes=(sdf.format(timesend));
-            Log.d("Debugsxxx", heytimes);
-            UzunTimeString.add(heytimes);
+            String timelabel=(sdf.format(timesend));
+            Log.d("Debugsxxx", timelabel);
+            UzunTimeString.add(timelabel);
         }
 
 
@@ -1594,31 +1594,31 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // is the same list as UzunTimeString.
         alerttime=UzunTimeString;alerthizi=lastwindspeedarray;alertruzgaryonu=longstringwindarray;alertsicaklik=lasttemparray;alertyagmur=yagmurihtimallistesi;alertbulut=lastcloudyarray;alergorus=lastgorusarray;alertuydu=lastuyduarray;alertkp=lastkparray;
         KontrolListesi=alerttime;
-        // ding ends as 1 only when no label contains bakx. The first match shows the dialog and
+        // nomatch ends as 1 only when no label contains bakx. The first match shows the dialog and
         // stops the loop.
-        Integer ding=0;
+        Integer nomatch=0;
         Log.d("KontrolEdilmiyor","Nedennnn");
         // Find the hourly entry matching the selected plan and show its report
-        for (int ssss=0;ssss<KontrolListesi.size();ssss++){
-            Log.d("EşleştiKontrolListx",KontrolListesi.get(ssss).toString());Log.d("EşleştiKontrolListbak",bakx);
+        for (int i=0;i<KontrolListesi.size();i++){
+            Log.d("EşleştiKontrolListx",KontrolListesi.get(i).toString());Log.d("EşleştiKontrolListbak",bakx);
             // Only the label is lowercased; bakx is compared as it is.
-            if (!KontrolListesi.get(ssss).toLowerCase().contains(bakx)){
-                ding=1;
+            if (!KontrolListesi.get(i).toLowerCase().contains(bakx)){
+                nomatch=1;
                 Log.d("Eşleştirpr2","Eşleşmedi");
 
             }
             else{Log.d("Girmeyi Başardı","Oldu Kanka");
                 // The report's temperature bands are in °C, whatever unit the list shows.
-                Integer viasicaklik=longtemparray.get(ssss);
-                String viaruzdir=""+ultrasonliste.get(ssss).getRüzgaryönü();
-                Integer viahiz=(int)Math.round(ultrasonliste.get(ssss).getRüzgarhızı());
-                Integer viabul=ultrasonliste.get(ssss).getBulutluluk();
-                Integer viayağ=ultrasonliste.get(ssss).getYağışihtimali();
-                Integer viagörüş=ultrasonliste.get(ssss).getGörüş();
-                Integer viauydu=ultrasonliste.get(ssss).getUydu();
-                Integer viakp=ultrasonliste.get(ssss).getKp();
-                LayoutInflater agenn=getLayoutInflater();
-                View myalert=agenn.inflate(R.layout.alertforreport,null);
+                Integer viasicaklik=longtemparray.get(i);
+                String viaruzdir=""+ultrasonliste.get(i).getRüzgaryönü();
+                Integer viahiz=(int)Math.round(ultrasonliste.get(i).getRüzgarhızı());
+                Integer viabul=ultrasonliste.get(i).getBulutluluk();
+                Integer viayağ=ultrasonliste.get(i).getYağışihtimali();
+                Integer viagörüş=ultrasonliste.get(i).getGörüş();
+                Integer viauydu=ultrasonliste.get(i).getUydu();
+                Integer viakp=ultrasonliste.get(i).getKp();
+                LayoutInflater inflater=getLayoutInflater();
+                View myalert=inflater.inflate(R.layout.alertforreport,null);
 
                 aucussaati=myalert.findViewById(R.id.aucussaatiid);
                 aruzgaryonu=myalert.findViewById(R.id.aruzgaryonuid);
@@ -1632,14 +1632,14 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 flyzone=myalert.findViewById(R.id.flyzonebuttonid);
                 alertsetup(myalert,bakx.toString(),viaruzdir,viahiz,viasicaklik,viabul,viayağ,viagörüş,viauydu,viakp);
 
-                ding=0;
+                nomatch=0;
                 break;
             }
         }
         // No hour matched. A plan for today (isTimePast) gets the message saying the date has
         // passed, and the flag is reset. Any other plan gets the message saying it has not been
         // added yet.
-        if (ding==1){
+        if (nomatch==1){
             if (isTimePast==false){
                 Toast.makeText(flightplanneractivity.this, "Uçuş Tarihiniz Henüz Eklenmedi", Toast.LENGTH_SHORT).show();
                 Integer Rapor1b=0;
