@@ -292,11 +292,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 //Kullanıcı başka locationdan sorgulama yaptıysa
                 Bundle extras = this.getIntent().getExtras();
                 Double getedlat=extras.getDouble("LongClickLatitude");
-                Double longilat=extras.getDouble("LongClickLongitude");
+                Double getedlong=extras.getDouble("LongClickLongitude");
                 String getedarea=extras.getString("Area");
                 if(getedarea.toLowerCase().contains("no address") || getedarea.matches("No address")){
                     String spliteed=""+getedlat;
-                    String splittedlong=""+longilat;
+                    String splittedlong=""+getedlong;
                     if(spliteed.length()>9){
                          spliteed=spliteed.substring(0,8);
                     }
@@ -309,10 +309,10 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                     Toast.makeText(fiveact.this,"Calculating For: "+getedarea,Toast.LENGTH_LONG).show();
                 }
                 finallat=getedlat;
-                finallong=longilat;
+                finallong=getedlong;
 
-                getWeatherData(getedlat, longilat, "metric", this);
-                userlocationtypeaddress(getedlat, longilat);
+                getWeatherData(getedlat, getedlong, "metric", this);
+                userlocationtypeaddress(getedlat, getedlong);
                 mapagidildimi=false;
             }
             catch (Exception ex){
@@ -658,46 +658,46 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             lasticonarray.add(icons.get(i+1));
 
             Uzuntekbulut.add(Tekbulut.get(i));
-            int giddimiktar = Math.round(Tekbulut.get(i) + (Tekbulut.get(i + 1) - Tekbulut.get(i)) * 1 / 3);
-            if (giddimiktar > 100) {
-                giddimiktar = 100;
+            int aradeger = Math.round(Tekbulut.get(i) + (Tekbulut.get(i + 1) - Tekbulut.get(i)) * 1 / 3);
+            if (aradeger > 100) {
+                aradeger = 100;
             }
 
 
-            Uzuntekbulut.add(giddimiktar);
+            Uzuntekbulut.add(aradeger);
 
 
-            giddimiktar = Math.round(Tekbulut.get(i) + (Tekbulut.get(i + 1) - Tekbulut.get(i)) * 2 / 3);
-            if (giddimiktar > 100) {
-                giddimiktar = 100;
+            aradeger = Math.round(Tekbulut.get(i) + (Tekbulut.get(i + 1) - Tekbulut.get(i)) * 2 / 3);
+            if (aradeger > 100) {
+                aradeger = 100;
             }
-            Uzuntekbulut.add(giddimiktar);
+            Uzuntekbulut.add(aradeger);
 
             Uzuntektemp.add(Tektemp.get(i));
-            giddimiktar = Math.round(Tektemp.get(i) + (Tektemp.get(i + 1) - Tektemp.get(i)) * 1 / 3);
-            Uzuntektemp.add(giddimiktar);
-            giddimiktar = Math.round(Tektemp.get(i) + (Tektemp.get(i + 1) - Tektemp.get(i)) * 2 / 3);
-            Uzuntektemp.add(giddimiktar);
+            aradeger = Math.round(Tektemp.get(i) + (Tektemp.get(i + 1) - Tektemp.get(i)) * 1 / 3);
+            Uzuntektemp.add(aradeger);
+            aradeger = Math.round(Tektemp.get(i) + (Tektemp.get(i + 1) - Tektemp.get(i)) * 2 / 3);
+            Uzuntektemp.add(aradeger);
 
             Uzuntekrüzgarhızı.add(Tekrüzgarhızı.get(i));
-            Double giddimiktar2 = Tekrüzgarhızı.get(i) + ((Tekrüzgarhızı.get(i + 1) - Tekrüzgarhızı.get(i)) * 1 / 3.00);
-            Uzuntekrüzgarhızı.add(giddimiktar2);
-            giddimiktar2 = Tekrüzgarhızı.get(i) + ((Tekrüzgarhızı.get(i + 1) - Tekrüzgarhızı.get(i)) * 2 / 3.00);
-            Uzuntekrüzgarhızı.add(giddimiktar2);
+            Double araruzgar = Tekrüzgarhızı.get(i) + ((Tekrüzgarhızı.get(i + 1) - Tekrüzgarhızı.get(i)) * 1 / 3.00);
+            Uzuntekrüzgarhızı.add(araruzgar);
+            araruzgar = Tekrüzgarhızı.get(i) + ((Tekrüzgarhızı.get(i + 1) - Tekrüzgarhızı.get(i)) * 2 / 3.00);
+            Uzuntekrüzgarhızı.add(araruzgar);
 
             Uzuntekrüzgaryönü.add(Tekrüzgaryönü.get(i));
-            int giddigim = Tekrüzgaryönü.get(i) + 1;
-            Uzuntekrüzgaryönü.add(giddigim);
-            int giddigim2 = Tekrüzgaryönü.get(i + 1) + 1;
-            Uzuntekrüzgaryönü.add(giddigim2);
+            int arayon = Tekrüzgaryönü.get(i) + 1;
+            Uzuntekrüzgaryönü.add(arayon);
+            int arayon2 = Tekrüzgaryönü.get(i + 1) + 1;
+            Uzuntekrüzgaryönü.add(arayon2);
 
 
 
             UzunTekdescription.add(Tekdescription.get(i));
-            String giddi = Tekdescription.get(i);
-            UzunTekdescription.add(giddi);
-            giddi = Tekdescription.get(i + 1);
-            UzunTekdescription.add(giddi);
+            String aciklama = Tekdescription.get(i);
+            UzunTekdescription.add(aciklama);
+            aciklama = Tekdescription.get(i + 1);
+            UzunTekdescription.add(aciklama);
         }
         int sonindex = Tekdescription.size() - 1;
         UzunTekdescription.add(Tekdescription.get(sonindex));
@@ -771,12 +771,12 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
         Random r1 = new Random();
         for (int i = 0; i < Uzuntekrüzgarhızı.size(); i++) {
-            int oluşturgoruş = r1.nextInt(12 + 5 - 12) + 12;
-            goruslerim.add(oluşturgoruş);
-            oluşturgoruş = r1.nextInt(3) + 1;
-            Kpler.add(oluşturgoruş);
-            oluşturgoruş = r1.nextInt(11 + 5 - 11) + 11;
-            Uydular.add(oluşturgoruş);
+            int rastgele = r1.nextInt(12 + 5 - 12) + 12;
+            goruslerim.add(rastgele);
+            rastgele = r1.nextInt(3) + 1;
+            Kpler.add(rastgele);
+            rastgele = r1.nextInt(11 + 5 - 11) + 11;
+            Uydular.add(rastgele);
         }
         for (int i = 0; i < Tekrüzgaryönüstringi.size(); i++) {
             System.out.println("Rüzgaryönler" + Tekrüzgaryönüstringi.get(i));
@@ -914,8 +914,8 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     }
 
     private void useadapt() {
-        Adapter ea = new Adapter(ultrasonliste,birimlistesi,this);
-        havaRecycler.setAdapter(ea);
+        Adapter adapter = new Adapter(ultrasonliste,birimlistesi,this);
+        havaRecycler.setAdapter(adapter);
     }
 
     @Override
@@ -927,11 +927,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         final veriler veri = new veriler(fiveact.this);
         veri.Cursor();
 
-        String alertbaslik;
-        alertbaslik = veriler.bilgiler.get(2);
+        String drone;
+        drone = veriler.bilgiler.get(2);
 
-        LayoutInflater i = getLayoutInflater();
-        View alertv = i.inflate(R.layout.alert, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View alertv = inflater.inflate(R.layout.alert, null);
         aucussaati = (TextView) alertv.findViewById(R.id.aucussaatiid);
         aruzgaryonu = (TextView) alertv.findViewById(R.id.aruzgaryonuid);
         aruzgarhizi = (TextView) alertv.findViewById(R.id.aruzgarhiziid);
@@ -948,7 +948,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         Glide.with(fiveact.this).asDrawable().load(imgurl).apply(RequestOptions.encodeQualityOf(0)).apply(RequestOptions.circleCropTransform()).into(imgicon);
 
 
-        String durum = alerttime.get(position);
+        String whentime = alerttime.get(position);
         int ruzgarhizi=0;
 
         if (birim.contains("m/s")) {
@@ -967,34 +967,34 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         int uydu = alertuydu.get(position);
         int kp = alertkp.get(position);
         int bulutluluk = alertbulut.get(position);
-        String ucussaatiyazisi = getString(R.string.ucussaati) + durum;
+        String ucussaatiyazisi = getString(R.string.ucussaati) + whentime;
         aucussaati.setText(ucussaatiyazisi);
         aucussaati.setBackgroundColor(getResources().getColor(R.color.sari));
         ruzgaryonu = getString(R.string.winddirection)+" :" + ruzgaryonu;
         aruzgaryonu.setText(ruzgaryonu);
         aruzgaryonu.setBackgroundColor(getResources().getColor(R.color.sari));
 
-        if (alertbaslik.contains("Phantom 4 Pro")) {
+        if (drone.contains("Phantom 4 Pro")) {
                 dayanilanruzgar = 50;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 38) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 30 && ruzgarhizi <= 38) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 30) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1019,27 +1019,27 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Toy Drones")) {
+        if (drone.contains("Toy Drones")) {
             dayanilanruzgar = 15;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 15) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 10 && ruzgarhizi <= 15) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 5 && ruzgarhizi < 10) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 5) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1064,26 +1064,26 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Phantom 3 Series") || alertbaslik.contains("Other")) {
+        if (drone.contains("Phantom 3 Series") || drone.contains("Other")) {
             dayanilanruzgar = 40;
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 35) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 28 && ruzgarhizi <= 35) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 28) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1108,26 +1108,26 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Spark")) {
+        if (drone.contains("Spark")) {
             dayanilanruzgar = 35;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
             if (ruzgarhizi > 30) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 20 && ruzgarhizi <= 30) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 20) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1153,27 +1153,27 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             }
         }
 
-        if (alertbaslik.contains("Mavic Pro") || alertbaslik.contains("Mavic Pro Platinum")) {
+        if (drone.contains("Mavic Pro") || drone.contains("Mavic Pro Platinum")) {
             dayanilanruzgar = 45;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 35) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 25 && ruzgarhizi <= 35) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 25) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1198,26 +1198,26 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Mavic Air")) {
+        if (drone.contains("Mavic Air")) {
             dayanilanruzgar = 37;
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 32) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 23 && ruzgarhizi <= 32) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 23) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1242,26 +1242,26 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Mavic 2 Pro") || alertbaslik.contains("Mavic 2 Zoom")) {
+        if (drone.contains("Mavic 2 Pro") || drone.contains("Mavic 2 Zoom")) {
             dayanilanruzgar = 55;
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 37) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 29 && ruzgarhizi <= 37) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 29) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1286,27 +1286,27 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Inspire 1")) {
+        if (drone.contains("Inspire 1")) {
             dayanilanruzgar = 70;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 40) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 33 && ruzgarhizi <= 40) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 33) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1331,27 +1331,27 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 bulutlulukcokaz(bulutluluk);
             }
         }
-        if (alertbaslik.contains("Inspire 2")) {
+        if (drone.contains("Inspire 2")) {
             dayanilanruzgar = 72;
 
             if (sicaklik > 42) {
-                sicaklikbuyukkirk(durum, alertbaslik);
+                sicaklikbuyukkirk(whentime, drone);
             } else if (42 >= sicaklik && sicaklik >= 35) {
-                sicaklikyuksek(durum, alertbaslik);
+                sicaklikyuksek(whentime, drone);
             } else if (5 <= sicaklik && sicaklik < 35) {
-                sicakliknormal(durum, alertbaslik);
+                sicakliknormal(whentime, drone);
             } else if (-10 <= sicaklik && sicaklik < 5) {
-                sicaklikdusuk(durum, alertbaslik);
+                sicaklikdusuk(whentime, drone);
             } else if (sicaklik < -10) {
-                sicaklikcokdusuk(durum, alertbaslik);
+                sicaklikcokdusuk(whentime, drone);
             }
 
             if (ruzgarhizi > 41) {
-                ruzgarcokhizli(alertbaslik, ruzgarhizi);
+                ruzgarcokhizli(drone, ruzgarhizi);
             } else if (ruzgarhizi >= 34 && ruzgarhizi <= 41) {
-                ruzgarhizli(ruzgarhizi, alertbaslik,dayanilanruzgar);
+                ruzgarhizli(ruzgarhizi, drone,dayanilanruzgar);
             } else if (ruzgarhizi >= 15 && ruzgarhizi < 34) {
-                ruzgarnormal(ruzgarhizi, alertbaslik);
+                ruzgarnormal(ruzgarhizi, drone);
             }
             if (ruzgarhizi < 15) {
                 ruzgarcokiyi(ruzgarhizi);
@@ -1390,11 +1390,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     private void bulutlulukcokaz(int bulutluluk) {
         int giddi = bulutluluk;
         if (!isturkish) {
-            String givsm = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "We wish you a good flight.";
-            abulutluluk.setText(givsm);
+            String metin = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "We wish you a good flight.";
+            abulutluluk.setText(metin);
         } else {
-            String givsm = "Bulutluluk Oranı : " + giddi + "%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
-            abulutluluk.setText(givsm);
+            String metin = "Bulutluluk Oranı : " + giddi + "%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
+            abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
@@ -1403,11 +1403,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         int giddi = bulutluluk;
         if (!isturkish) {
 
-            String givsm = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "But be careful." + "We wish you a good flight.";
-            abulutluluk.setText(givsm);
+            String metin = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "But be careful." + "We wish you a good flight.";
+            abulutluluk.setText(metin);
         } else {
-            String givsm = "Bulutluluk Oranı : " + giddi + "%. Hava az bulutlu." + "Dikkatli uçmakta fayda var." + "İyi uçuşlar dileriz. "+"\nUçuşa Elveriş: Normal";
-            abulutluluk.setText(givsm);
+            String metin = "Bulutluluk Oranı : " + giddi + "%. Hava az bulutlu." + "Dikkatli uçmakta fayda var." + "İyi uçuşlar dileriz. "+"\nUçuşa Elveriş: Normal";
+            abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
@@ -1415,11 +1415,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     private void bulutlulukvar(int bulutluluk) {
         int giddi = bulutluluk;
         if (!isturkish) {
-            String givsm = "Cloud: " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "You need to be careful";
-            abulutluluk.setText(givsm);
+            String metin = "Cloud: " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "You need to be careful";
+            abulutluluk.setText(metin);
         } else {
-            String givsm = "Bulutluluk Oranı : " + giddi + "%. " + "Hava bulutlu görüşünüzün düşük olması beklenmektedir. Uçuş yapmamanız tavsiye edilir." + "Görüş menzili düşme potansiyeli yüksek.";
-            abulutluluk.setText(givsm);
+            String metin = "Bulutluluk Oranı : " + giddi + "%. " + "Hava bulutlu görüşünüzün düşük olması beklenmektedir. Uçuş yapmamanız tavsiye edilir." + "Görüş menzili düşme potansiyeli yüksek.";
+            abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.turuncu));
     }
@@ -1427,11 +1427,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     private void bulutlulukyuksek(int bulutluluk) {
         int giddi = bulutluluk;
         if (!isturkish) {
-            String givsm = "Cloud : " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
-            abulutluluk.setText(givsm);
+            String metin = "Cloud : " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
+            abulutluluk.setText(metin);
         } else {
-            String givsm = "Bulutluluk Oranı : " + giddi + "%. " + "Hava çok bulutlu gözüküyor. Görüş menzilinizi etkilemesi muhtemel";
-            abulutluluk.setText(givsm);
+            String metin = "Bulutluluk Oranı : " + giddi + "%. " + "Hava çok bulutlu gözüküyor. Görüş menzilinizi etkilemesi muhtemel";
+            abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
@@ -1439,11 +1439,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     private void yagisaz(int yagmur) {
         int giddi = yagmur;
         if (!isturkish) {
-            String givsm = "Chance Of Rain : " + giddi + " %.There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
-            ayagisorani.setText(givsm);
+            String metin = "Chance Of Rain : " + giddi + " %.There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
+            ayagisorani.setText(metin);
         } else {
-            String givsm = "Yağış Oranı : " + giddi + " %." + "Yağış oranı düşük iyi uçuşlar dileriz.";
-            ayagisorani.setText(givsm);
+            String metin = "Yağış Oranı : " + giddi + " %." + "Yağış oranı düşük iyi uçuşlar dileriz.";
+            ayagisorani.setText(metin);
         }
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
@@ -1451,12 +1451,12 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     private void yagisvar(int yagmur) {
         int giddi = yagmur;
         if (!isturkish) {
-            String givsm = "Chance Of Rain : " + giddi + " %." + "There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
-            ayagisorani.setText(givsm);
+            String metin = "Chance Of Rain : " + giddi + " %." + "There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
+            ayagisorani.setText(metin);
         } else {
 
-            String givsm = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
-            ayagisorani.setText(givsm);
+            String metin = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
+            ayagisorani.setText(metin);
 
         }
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.kirmizi));
@@ -1467,11 +1467,11 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
 
         if (!isturkish) {
-            String givsm = "Chance Of Rain : " + giddi + " %." + "Chance of rain is too high. " + "Overcast sky " + " The weather seems to be overcast. It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
-            ayagisorani.setText(givsm);
+            String metin = "Chance Of Rain : " + giddi + " %." + "Chance of rain is too high. " + "Overcast sky " + " The weather seems to be overcast. It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
+            ayagisorani.setText(metin);
         } else {
-            String givsm = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı ÇOK YÜKSEK hava kapalı. Görüş menziliniz heran düşebilir. Uçuş yapmamanız tavsiye edilir\nUçuşa Elveriş: Çok Kötü";
-            ayagisorani.setText(givsm);
+            String metin = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı ÇOK YÜKSEK hava kapalı. Görüş menziliniz heran düşebilir. Uçuş yapmamanız tavsiye edilir\nUçuşa Elveriş: Çok Kötü";
+            ayagisorani.setText(metin);
         }
 
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.kirmizi));
@@ -1479,30 +1479,30 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
     private void uydugorusakp(int görüş, int uydu, int kp) {
         if (!isturkish) {
-            String givsm = "Line Of Sight: " + görüş + " ." + "Line of sight: Clear-Variable";
-            agorus.setText(givsm);
+            String metin = "Line Of Sight: " + görüş + " ." + "Line of sight: Clear-Variable";
+            agorus.setText(metin);
         } else {
-            String givsm = "Görüş: " + görüş + " .Görüş Mesafesi:Açık-Değişken";
-            agorus.setText(givsm);
+            String metin = "Görüş: " + görüş + " .Görüş Mesafesi:Açık-Değişken";
+            agorus.setText(metin);
         }
         agorus.setBackgroundColor(getResources().getColor(R.color.sari));
 
         if (!isturkish) {
-            String givsm = "Satellite Connection: " + uydu + " ." + "There is an ideal number of satellite connection.";
-            auydu.setText(givsm);
+            String metin = "Satellite Connection: " + uydu + " ." + "There is an ideal number of satellite connection.";
+            auydu.setText(metin);
         } else {
-            String givsm = "Uydu: " + uydu + " .İdeal sayıda uydu bağlantısı mevcut. ";
-            auydu.setText(givsm);
+            String metin = "Uydu: " + uydu + " .İdeal sayıda uydu bağlantısı mevcut. ";
+            auydu.setText(metin);
         }
 
         auydu.setBackgroundColor(getResources().getColor(R.color.sari));
 
         if (!isturkish) {
-            String givsm = "Kp: " + kp + " ." + "Magnetic fluctuation in the sun is on an ideal level. There is low risk of your device being affected.";
-            akp.setText(givsm);
+            String metin = "Kp: " + kp + " ." + "Magnetic fluctuation in the sun is on an ideal level. There is low risk of your device being affected.";
+            akp.setText(metin);
         } else {
-            String givsm = "Kp: " + kp + " .Güneşte ki dalgalanmalar ideal seviyede cihazınızı etkileme potansiyeli düşük. ";
-            akp.setText(givsm);
+            String metin = "Kp: " + kp + " .Güneşte ki dalgalanmalar ideal seviyede cihazınızı etkileme potansiyeli düşük. ";
+            akp.setText(metin);
         }
 
         akp.setBackgroundColor(getResources().getColor(R.color.sari));
@@ -1510,105 +1510,105 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
     private void ruzgarcokiyi(int ruzgarhizi) {
         if (!isturkish) {
-            String givsm = "A smooth flight awaits you. We wish you a good flight.\nWind: " + ruzgarhizi;
-            aruzgarhizi.setText(givsm);
+            String metin = "A smooth flight awaits you. We wish you a good flight.\nWind: " + ruzgarhizi;
+            aruzgarhizi.setText(metin);
         } else {
-            String givsm = "Rüzgar: " + ruzgarhizi + " .Rahat bir uçuş sizi bekliyor.Hava sıcaklığı gayet iyi.İyi uçuşlar dileriz. ";
-            aruzgarhizi.setText(givsm);
+            String metin = "Rüzgar: " + ruzgarhizi + " .Rahat bir uçuş sizi bekliyor.Hava sıcaklığı gayet iyi.İyi uçuşlar dileriz. ";
+            aruzgarhizi.setText(metin);
         }
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
-    private void ruzgarnormal(int ruzgarhizi, String alertbaslik) {
+    private void ruzgarnormal(int ruzgarhizi, String drone) {
         if (!isturkish) {
-            String givsm = "Wind: Your device " + alertbaslik + " will easily cope with this wind, But you need to be careful\nWind: " + ruzgarhizi;
-            aruzgarhizi.setText(givsm);
+            String metin = "Wind: Your device " + drone + " will easily cope with this wind, But you need to be careful\nWind: " + ruzgarhizi;
+            aruzgarhizi.setText(metin);
         } else {
-            String givsm = "Rüzgar: " + ruzgarhizi + " ." + alertbaslik + " bu rüzgar ile rahatlıkla başa çıkacaktır. Serin bir uçuş sizleri bekliyor.Ancak yinede dikkat edin";
-            aruzgarhizi.setText(givsm);
+            String metin = "Rüzgar: " + ruzgarhizi + " ." + drone + " bu rüzgar ile rahatlıkla başa çıkacaktır. Serin bir uçuş sizleri bekliyor.Ancak yinede dikkat edin";
+            aruzgarhizi.setText(metin);
         }
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
 
-    private void ruzgarhizli(int ruzgarhizi, String alertbaslik, int dayanilanruzgar) {
+    private void ruzgarhizli(int ruzgarhizi, String drone, int dayanilanruzgar) {
         if (!isturkish) {
-            String givsm = "Wind: Wind speed is little high for" + alertbaslik + " , it is recommended that you don't fly." + " There is crash possibility, " + "Your device can endure" + dayanilanruzgar + " of speed in clinic test. However, it may not be retrieved when it goes far away." +"Estimated battery capacity is below 20 minutes owing to the extra usage of power due to wind."+"\nWind: " + ruzgarhizi;
-            aruzgarhizi.setText(givsm);
+            String metin = "Wind: Wind speed is little high for" + drone + " , it is recommended that you don't fly." + " There is crash possibility, " + "Your device can endure" + dayanilanruzgar + " of speed in clinic test. However, it may not be retrieved when it goes far away." +"Estimated battery capacity is below 20 minutes owing to the extra usage of power due to wind."+"\nWind: " + ruzgarhizi;
+            aruzgarhizi.setText(metin);
         } else {
-            String givsm = "Rüzgar: " + ruzgarhizi + " ." + alertbaslik + " yapılan klinik testlerde "+dayanilanruzgar+" km hıza dayanabilmektedir. Ancak cihazınız uzaklaştığında geri dönemeyebilir. " +" Rüzgardan dolayı ekstra güç harcanacağı için tahmini pil yeterliliği 20 dakikadan az ";
-            aruzgarhizi.setText(givsm);
+            String metin = "Rüzgar: " + ruzgarhizi + " ." + drone + " yapılan klinik testlerde "+dayanilanruzgar+" km hıza dayanabilmektedir. Ancak cihazınız uzaklaştığında geri dönemeyebilir. " +" Rüzgardan dolayı ekstra güç harcanacağı için tahmini pil yeterliliği 20 dakikadan az ";
+            aruzgarhizi.setText(metin);
         }
 
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void ruzgarcokhizli(String alertbaslik, int ruzgarhizi) {
+    private void ruzgarcokhizli(String drone, int ruzgarhizi) {
         if (!isturkish) {
-            String givsm = "Wind: Wind speed is too high for" + alertbaslik + " , it is recommended that you don't fly." + " There is crash possibility" + "\nWind: " + ruzgarhizi;
-            aruzgarhizi.setText(givsm);
+            String metin = "Wind: Wind speed is too high for" + drone + " , it is recommended that you don't fly." + " There is crash possibility" + "\nWind: " + ruzgarhizi;
+            aruzgarhizi.setText(metin);
         } else {
-            String givsm = alertbaslik + "Rüzgar:" + ruzgarhizi + " Rüzgar hızı çok fazla uçuş yapmamanız tavsiye edilmektedir.\nUçuşa Elveriş:Çok Kötü!!!(Yüksek Rüzgar hızı)!!!\nPotansiyel Kaza Riski.";
-            aruzgarhizi.setText(givsm);
+            String metin = drone + "Rüzgar:" + ruzgarhizi + " Rüzgar hızı çok fazla uçuş yapmamanız tavsiye edilmektedir.\nUçuşa Elveriş:Çok Kötü!!!(Yüksek Rüzgar hızı)!!!\nPotansiyel Kaza Riski.";
+            aruzgarhizi.setText(metin);
         }
         aruzgarhizi.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
 
-    private void sicaklikcokdusuk(String durum, String alertbaslik) {
+    private void sicaklikcokdusuk(String whentime, String drone) {
         if (!isturkish) {
-            String givsm = "Temp:Weather temperature is quite low on " + durum + " date. It is recommended that you don't fly"+"Airworthiness:Bad";
-            asıcaklik.setText(givsm);
+            String metin = "Temp:Weather temperature is quite low on " + whentime + " date. It is recommended that you don't fly"+"Airworthiness:Bad";
+            asıcaklik.setText(metin);
         } else {
-            String givsm = "Sıcaklık: " + durum + "Tarihinde hava çok soğuk uçuş yapmamanız tavsiye edilir.\n+ Uçuşa elveriş:Çok Kötü";
-            asıcaklik.setText(givsm);
+            String metin = "Sıcaklık: " + whentime + "Tarihinde hava çok soğuk uçuş yapmamanız tavsiye edilir.\n+ Uçuşa elveriş:Çok Kötü";
+            asıcaklik.setText(metin);
         }
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
 
-    private void sicaklikdusuk(String durum, String alertbaslik) {
+    private void sicaklikdusuk(String whentime, String drone) {
         if (!isturkish) {
-            String givsm = "Temp:Weather temperature is quite low on " + durum + " date.It is possible that cracks may appear on engine sockets."+"It is recommended to warm up your batteries before the flight."+".Bundle up, wonderful spectacles await you.\nAirworthiness:Normal-Bad" ;
-            asıcaklik.setText(givsm);
+            String metin = "Temp:Weather temperature is quite low on " + whentime + " date.It is possible that cracks may appear on engine sockets."+"It is recommended to warm up your batteries before the flight."+".Bundle up, wonderful spectacles await you.\nAirworthiness:Normal-Bad" ;
+            asıcaklik.setText(metin);
         } else {
 
-            String givsm = " Sıcaklık: " + durum + " Tarihinde Hava sıcaklığı oldukça düşük." + alertbaslik + "Motor yuvalarında çatlaklar meydana gelebilir.Uçuştan önce bataryalarınızı ısıtmanız tavsiye edilir. Sıkı giyinin güzel manzaralar sizi bekliyor.\n Uçuşa elveriş:Yetersiz";
-            asıcaklik.setText(givsm);
+            String metin = " Sıcaklık: " + whentime + " Tarihinde Hava sıcaklığı oldukça düşük." + drone + "Motor yuvalarında çatlaklar meydana gelebilir.Uçuştan önce bataryalarınızı ısıtmanız tavsiye edilir. Sıkı giyinin güzel manzaralar sizi bekliyor.\n Uçuşa elveriş:Yetersiz";
+            asıcaklik.setText(metin);
         }
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void sicakliknormal(String durum, String alertbaslik) {
-        String givsm;
+    private void sicakliknormal(String whentime, String drone) {
+        String metin;
         if (!isturkish) {
-            givsm = "Temp:A smooth flight awaits you on " + durum + " date." + " It is recommended that you check "+alertbaslik+"'s batteries."+ "Airworthiness:So good";
-            asıcaklik.setText(givsm);
+            metin = "Temp:A smooth flight awaits you on " + whentime + " date." + " It is recommended that you check "+drone+"'s batteries."+ "Airworthiness:So good";
+            asıcaklik.setText(metin);
         } else {
-            givsm = "Sıcaklık: " + durum + " Tarihinde Sizi iyi bir uçuş bekliyor.Uçuş için cihazınız " + alertbaslik + " bataryalarınızı kontrol etmeniz tavsiye edilir\nUçuşa elveriş:Yeterli";
-            asıcaklik.setText(givsm);
+            metin = "Sıcaklık: " + whentime + " Tarihinde Sizi iyi bir uçuş bekliyor.Uçuş için cihazınız " + drone + " bataryalarınızı kontrol etmeniz tavsiye edilir\nUçuşa elveriş:Yeterli";
+            asıcaklik.setText(metin);
         }
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
-    private void sicaklikyuksek(String durum, String alertbaslik) {
-        String givsm;
+    private void sicaklikyuksek(String whentime, String drone) {
+        String metin;
         if (!isturkish) {
-            givsm = "Temp:The temp is above 35° on "+durum + " date. It is possible that your device"+alertbaslik+"  overheats.It is better to keep your flight short"+ " Take a cap with you before the flight."+ "Also make sure that the device you are going to monitor the flight has enough screen brightness  \nAirworthiness:Normal-Bad";
-            asıcaklik.setText(givsm);
+            metin = "Temp:The temp is above 35° on "+whentime + " date. It is possible that your device"+drone+"  overheats.It is better to keep your flight short"+ " Take a cap with you before the flight."+ "Also make sure that the device you are going to monitor the flight has enough screen brightness  \nAirworthiness:Normal-Bad";
+            asıcaklik.setText(metin);
         } else {
-            givsm = "Sıcaklık:" + durum + " Tarihinde sıcaklık değeri  35° nin üstünde cihazınız " + alertbaslik + "fazla ısınması muhtemel uçuş sürenizi kısa tutmanızda fayda var uçmadanşapka alın."+ "Ayrıca uçuşu takip edeceğiniz cihazın ekran parlaklığının yeterli olmasına dikkat edin. \nUçuşa elveriş:Normal-Yetersiz";
-            asıcaklik.setText(givsm);
+            metin = "Sıcaklık:" + whentime + " Tarihinde sıcaklık değeri  35° nin üstünde cihazınız " + drone + "fazla ısınması muhtemel uçuş sürenizi kısa tutmanızda fayda var uçmadanşapka alın."+ "Ayrıca uçuşu takip edeceğiniz cihazın ekran parlaklığının yeterli olmasına dikkat edin. \nUçuşa elveriş:Normal-Yetersiz";
+            asıcaklik.setText(metin);
         }
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 
-    private void sicaklikbuyukkirk(String durum, String alertbaslik) {
-        String givsm;
+    private void sicaklikbuyukkirk(String whentime, String drone) {
+        String metin;
         if (!isturkish) {
-            givsm = "Temp: It is too hot on " + durum + " It is recommended that you don't fly.." + " It is possible that your device "+ alertbaslik+ " overheats."+ "The battery capacity shortens drastically in the case that you have a flight\nAirworthiness:Bad "+" !(To Hot)!" + "\nUyarı Batarya Şişmesi!! ";
-            asıcaklik.setText(givsm);
+            metin = "Temp: It is too hot on " + whentime + " It is recommended that you don't fly.." + " It is possible that your device "+ drone+ " overheats."+ "The battery capacity shortens drastically in the case that you have a flight\nAirworthiness:Bad "+" !(To Hot)!" + "\nUyarı Batarya Şişmesi!! ";
+            asıcaklik.setText(metin);
         } else {
-            givsm = "Sıcaklık: " + durum + " Tarihinde Hava çok Sıcak Uçuş Yapmamanız Tavsiye Edilir.Cihazınız" + alertbaslik + " Fazla Isınması Muhtemel. Olası Bir Uçuşta Batarya Ömrü Çok Kısalır !!!" + "\nUçuşa elveriş:Çok Kötü "+" !(Sıcaklık Fazla Yüksek)!" +"\nWARNING battery swelling.";
-            asıcaklik.setText(givsm);
+            metin = "Sıcaklık: " + whentime + " Tarihinde Hava çok Sıcak Uçuş Yapmamanız Tavsiye Edilir.Cihazınız" + drone + " Fazla Isınması Muhtemel. Olası Bir Uçuşta Batarya Ömrü Çok Kısalır !!!" + "\nUçuşa elveriş:Çok Kötü "+" !(Sıcaklık Fazla Yüksek)!" +"\nWARNING battery swelling.";
+            asıcaklik.setText(metin);
         }
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
@@ -2021,14 +2021,14 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.d("KankaNerde", errorCode + "Error");
-                    LinearLayout linearglay = (LinearLayout) findViewById(R.id.mylayoutforfive);
-                    linearglay.setVisibility(View.GONE);
-                    LinearLayout.LayoutParams paramsms = new LinearLayout.LayoutParams(0, 0);
-                    paramsms.weight = 0.0f;
-                    linearglay.setLayoutParams(paramsms);
+                    LinearLayout adlayout = (LinearLayout) findViewById(R.id.mylayoutforfive);
+                    adlayout.setVisibility(View.GONE);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
+                    params.weight = 0.0f;
+                    adlayout.setLayoutParams(params);
 
-                    AdView incimetemd = (AdView) findViewById(R.id.adView);
-                    incimetemd.setVisibility(View.GONE);
+                    AdView adview = (AdView) findViewById(R.id.adView);
+                    adview.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -2049,14 +2049,14 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
             });
         } else {
-            LinearLayout linearglay = (LinearLayout) findViewById(R.id.mylayoutforfive);
-            linearglay.setVisibility(View.GONE);
-            LinearLayout.LayoutParams paramsms = new LinearLayout.LayoutParams(0, 0);
-            paramsms.weight = 0.0f;
-            linearglay.setLayoutParams(paramsms);
+            LinearLayout adlayout = (LinearLayout) findViewById(R.id.mylayoutforfive);
+            adlayout.setVisibility(View.GONE);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
+            params.weight = 0.0f;
+            adlayout.setLayoutParams(params);
 
-            AdView incimetemd = (AdView) findViewById(R.id.adView);
-            incimetemd.setVisibility(View.GONE);
+            AdView adview = (AdView) findViewById(R.id.adView);
+            adview.setVisibility(View.GONE);
         }
 
     }
@@ -2187,9 +2187,9 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         final LinearLayout descriptionl=(LinearLayout)layoutv.findViewById(R.id.layoutpremiumdescp);
 
         sharedPreferences=getSharedPreferences("Mys",MODE_PRIVATE);
-        Boolean checkisdontisckeck=sharedPreferences.getBoolean("ischeckeddontshow",false);
-        Log.d("asdadstasdfa",checkisdontisckeck+"");
-        if(checkisdontisckeck){
+        Boolean dontshowagain=sharedPreferences.getBoolean("ischeckeddontshow",false);
+        Log.d("asdadstasdfa",dontshowagain+"");
+        if(dontshowagain){
             //make gone descp layyuot
             descriptionl.setVisibility(View.GONE);
 
