@@ -110,26 +110,26 @@ public class Adapter extends RecyclerView.Adapter {
         if (birimlistesia.get(0).contains("m/s")) {
             // The two trailing spaces make the string at least three characters long, so
             // substring(0, 3) cannot throw. The cut truncates, e.g. 12.34 gives "12.".
-            String deneme = "" + (ultradaptör.get(position).getRüzgarhızı() + "  ");
-            String deneme2 = deneme.substring(0, 3);
-            holder.ruzgarhizi.setText(deneme2 + " m/s");
+            String hiz = "" + (ultradaptör.get(position).getRüzgarhızı() + "  ");
+            String hizkisa = hiz.substring(0, 3);
+            holder.ruzgarhizi.setText(hizkisa + " m/s");
         } else if (birimlistesia.get(0).contains("km/h")) {
               //1 meters per second = 3.6 Kilometers per Hour .
 
-            String deneme = "" + (ultradaptör.get(position).getRüzgarhızı() * 3.6 + "  ");
+            String hiz = "" + (ultradaptör.get(position).getRüzgarhızı() * 3.6 + "  ");
             // For example, 4.5 m/s × 3.6 = 16.2 km/h, which is shown as "16.".
-            String deneme2 = deneme.substring(0, 3);
-            holder.ruzgarhizi.setText(deneme2 + " km/h");
+            String hizkisa = hiz.substring(0, 3);
+            holder.ruzgarhizi.setText(hizkisa + " km/h");
         } else if (birimlistesia.get(0).contains("mph")) {
             // The factors 2.23 and 1.94 convert m/s to mph and knots; the same three-character cut
             // applies.
-            String deneme = "" + ultradaptör.get(position).getRüzgarhızı() * 2.23 + "  ";
-            String deneme2 = deneme.substring(0, 3);
-            holder.ruzgarhizi.setText(deneme2 + " mph");
+            String hiz = "" + ultradaptör.get(position).getRüzgarhızı() * 2.23 + "  ";
+            String hizkisa = hiz.substring(0, 3);
+            holder.ruzgarhizi.setText(hizkisa + " mph");
         } else if (birimlistesia.get(0).contains("knot")) {
-            String deneme = "" + ultradaptör.get(position).getRüzgarhızı() * 1.94 + "  ";
-            String deneme2 = deneme.substring(0, 3);
-            holder.ruzgarhizi.setText(deneme2 + " knot");
+            String hiz = "" + ultradaptör.get(position).getRüzgarhızı() * 1.94 + "  ";
+            String hizkisa = hiz.substring(0, 3);
+            holder.ruzgarhizi.setText(hizkisa + " knot");
         }
         Log.d("Whatswind", "" + ultradaptör.get(position).getRüzgarhızı());
 

@@ -537,8 +537,8 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
         }
 
 
-        Cursor ayayol = databesim.rawQuery("Select*from ilktablo", null);
-        ayayol.moveToFirst();
+        Cursor cursor = databesim.rawQuery("Select*from ilktablo", null);
+        cursor.moveToFirst();
 
                 isimx=null;
                 soyadx=null;
@@ -554,7 +554,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
                 String firebasekey=null;
 
 
-        if(ayayol==null){
+        if(cursor==null){
 
             Log.d("Cursornaldakız","Ayayol");
         }else{
@@ -565,10 +565,10 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
 
 
-        if(ayayol!=null){
-            Integer mile1=0;
+        if(cursor!=null){
+            Integer id=0;
             try {
-                 mile1 =ayayol.getInt(0);
+                 id =cursor.getInt(0);
 
             } catch (Exception e) {
             Log.d("Myasfdasdfas",e.toString());
@@ -577,7 +577,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
 
             try {
-                ayayol.getInt(0);
+                cursor.getInt(0);
 
                 Log.d("BUneaAmıasdasdf","Olduasdsadf");
 
@@ -597,7 +597,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
             try {
 
                 try {
-                    isimx = ayayol.getString(1);
+                    isimx = cursor.getString(1);
                     Log.d("Nothingsleks1",isimx);
 
                 } catch (Exception e) {
@@ -605,7 +605,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
                 }
                 try {
-                    soyadx = ayayol.getString(2);
+                    soyadx = cursor.getString(2);
                     Log.d("Nothingsleks2",soyadx);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene2",e.toString());
@@ -613,7 +613,7 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
                 }
                 try {
-                    cihazx = ayayol.getString(3);
+                    cihazx = cursor.getString(3);
                     Log.d("Nothingsleks3",cihazx);
 
                 } catch (Exception e) {
@@ -622,59 +622,59 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
                 }
                 try {
-                    sifrex = ayayol.getString(4);
+                    sifrex = cursor.getString(4);
                     Log.d("Nothingsleks4","****");
                 } catch (Exception e) {
                     Log.d("hataaldımıdene4",e.toString());
 
                 }
                 try {
-                    telnox = ayayol.getString(5);
+                    telnox = cursor.getString(5);
                     Log.d("Nothingsleks5",telnox);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene5",e.toString());
 
                 }
                 try {
-                    mailx = ayayol.getString(6);
+                    mailx = cursor.getString(6);
                     Log.d("Nothingsleks6",mailx);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene6",e.toString());
 
                 }
                 try {
-                    windbx = ayayol.getString(7);
+                    windbx = cursor.getString(7);
                     Log.d("Nothingsleks7",windbx);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene7",e.toString());
 
                 }
                 try {
-                    tempbx = ayayol.getString(8);
+                    tempbx = cursor.getString(8);
                     Log.d("Nothingsleks8",tempbx);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene8",e.toString());
 
                 }
                 try {
-                    distancex = ayayol.getString(9);
+                    distancex = cursor.getString(9);
                     Log.d("Nothingsleks9",distancex);
                 } catch (Exception e) {
                     Log.d("hataaldımıdene9",e.toString());
 
                 }
                 try {
-                    onaysistemi = ayayol.getInt(38);
+                    onaysistemi = cursor.getInt(38);
                 } catch (Exception e) {
 
                 }
                 try {
-                    signalkey=ayayol.getString(39);
+                    signalkey=cursor.getString(39);
                 } catch (Exception e) {
 
                 }
                 try {
-                    firebasekey=ayayol.getString(40);
+                    firebasekey=cursor.getString(40);
                 } catch (Exception e) {
 
                 }
@@ -739,34 +739,34 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
 
 
                 try {
-                    date1 = ayayol.getString(11);
-                    date2 = ayayol.getString(12);
-                    date3 = ayayol.getString(13);
-                    coords1 = ayayol.getString(14);
-                    coords2 = ayayol.getString(15);
-                    coords3 = ayayol.getString(16);
-                    area1 = ayayol.getString(17);
-                    area2 = ayayol.getString(18);
-                    area3 = ayayol.getString(19);
-                    day1 = ayayol.getLong(20);
-                    day2 = ayayol.getLong(21);
-                    day3 = ayayol.getLong(22);
+                    date1 = cursor.getString(11);
+                    date2 = cursor.getString(12);
+                    date3 = cursor.getString(13);
+                    coords1 = cursor.getString(14);
+                    coords2 = cursor.getString(15);
+                    coords3 = cursor.getString(16);
+                    area1 = cursor.getString(17);
+                    area2 = cursor.getString(18);
+                    area3 = cursor.getString(19);
+                    day1 = cursor.getLong(20);
+                    day2 = cursor.getLong(21);
+                    day3 = cursor.getLong(22);
 
-                    lat1 = ayayol.getDouble(23);
-                    lat2 = ayayol.getDouble(24);
-                    lat3 = ayayol.getDouble(25);
-                    long1 = ayayol.getDouble(26);
-                    long2 = ayayol.getDouble(27);
-                    long3 = ayayol.getDouble(28);
-                    month1 = ayayol.getInt(29);
-                    month2 = ayayol.getInt(30);
-                    month3 = ayayol.getInt(31);
-                    hour1 = ayayol.getString(32);
-                    hour2 = ayayol.getString(33);
-                    hour3 = ayayol.getString(34);
-                    realday1 = ayayol.getInt(35);
-                    realday2 = ayayol.getInt(36);
-                    realday3 = ayayol.getInt(37);
+                    lat1 = cursor.getDouble(23);
+                    lat2 = cursor.getDouble(24);
+                    lat3 = cursor.getDouble(25);
+                    long1 = cursor.getDouble(26);
+                    long2 = cursor.getDouble(27);
+                    long3 = cursor.getDouble(28);
+                    month1 = cursor.getInt(29);
+                    month2 = cursor.getInt(30);
+                    month3 = cursor.getInt(31);
+                    hour1 = cursor.getString(32);
+                    hour2 = cursor.getString(33);
+                    hour3 = cursor.getString(34);
+                    realday1 = cursor.getInt(35);
+                    realday2 = cursor.getInt(36);
+                    realday3 = cursor.getInt(37);
 
                     Log.d("Rasdasdealdaynee1", "" + day1);
                     Log.d("Rasdasdealdaynee2", "" + day2);
@@ -998,12 +998,12 @@ public static ArrayList<Kullanici>kullanicibilgilerilistem;
                         Log.d("ContentValues", "Cursor: Çalışıyor");
 
 
-                        ayayol.moveToNext();
+                        cursor.moveToNext();
 
 
 
 
-            ayayol.close();
+            cursor.close();
 
 
 
