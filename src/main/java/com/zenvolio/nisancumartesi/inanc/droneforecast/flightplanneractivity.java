@@ -201,7 +201,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flightplanner);
-        TextView flyarea=(TextView) findViewById(R.id.FlyAreaId);
+        TextView flyarea=findViewById(R.id.FlyAreaId);
 
         flyarea.setText( "<--"+getString(R.string.yersec));
 
@@ -210,9 +210,9 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         String language= Locale.getDefault().getDisplayLanguage();
         language=language.toLowerCase();
         isturkish=language.equals("türkçe");
-        Button godaily=(Button) findViewById(R.id.godailyplanner);
-        Button goplanner=(Button) findViewById(R.id.goplannerplanner);
-        Button gosettings=(Button) findViewById(R.id.gosettingsplanner);
+        Button godaily=findViewById(R.id.godailyplanner);
+        Button goplanner=findViewById(R.id.goplannerplanner);
+        Button gosettings=findViewById(R.id.gosettingsplanner);
 
         godaily.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,7 +304,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 DayofYear=cal.getTimeInMillis();
                 Log.d("xxDayofYear", String.valueOf(DayofYear));
-                Long pickedseconds=(long)(DayofYear/1000);
+                Long pickedseconds=DayofYear/1000;
                 timetopickformatdt=DayofYear;
                 Log.d("asdasasa1ne", String.valueOf(pickedseconds));
                 // The division happens on longs before the cast, so secilen is a whole day count
@@ -480,7 +480,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             Lat1=Coordslat;
             Long1=CoordsLong;
 
-            tx = (TextView) findViewById(R.id.FlyAreaId);
+            tx = findViewById(R.id.FlyAreaId);
 
             tx.setText(Areas);
             tx.setVisibility(View.VISIBLE);
@@ -548,7 +548,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     }
 
     private void Choosetextebastir(String bas) {
-        choosenlocation=(TextView)findViewById(R.id.locationofchoosen);
+        choosenlocation=findViewById(R.id.locationofchoosen);
         choosenlocation.setText(bas);
     }
 
@@ -601,20 +601,20 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
      * coords and areas to empty lists on every onCreate.
      */
     public void Tanimla(){
-        myrecyc=(RecyclerView) findViewById(R.id.recyclerview);
-        gofive=(Button) findViewById(R.id.gofiveplanner);
-        Cordstxt=(Button) findViewById(R.id.Coordstext);
-        delete1=(Button) findViewById(R.id.Deletebutton1);
-        delete2=(Button) findViewById(R.id.Deletebutton2);
-        delete3=(Button) findViewById(R.id.Deletebutton3);
-        adbuton=(Button) findViewById(R.id.buttonadd);
-        getdate=(Button) findViewById(R.id.pickdate);
+        myrecyc=findViewById(R.id.recyclerview);
+        gofive=findViewById(R.id.gofiveplanner);
+        Cordstxt=findViewById(R.id.Coordstext);
+        delete1=findViewById(R.id.Deletebutton1);
+        delete2=findViewById(R.id.Deletebutton2);
+        delete3=findViewById(R.id.Deletebutton3);
+        adbuton=findViewById(R.id.buttonadd);
+        getdate=findViewById(R.id.pickdate);
 
-        hourspinner=(Spinner) findViewById(R.id.hourspinner);
-        gomaps=(Button) findViewById(R.id.gomapsplanner);
-        r1=(Button) findViewById(R.id.Rapor1);
-        r2=(Button) findViewById(R.id.Rapor2);
-        r3=(Button) findViewById(R.id.Rapor3);
+        hourspinner=findViewById(R.id.hourspinner);
+        gomaps=findViewById(R.id.gomapsplanner);
+        r1=findViewById(R.id.Rapor1);
+        r2=findViewById(R.id.Rapor2);
+        r3=findViewById(R.id.Rapor3);
         datelist=new ArrayList<String>();
         coords=new ArrayList<>();
         areas=new ArrayList<>();
@@ -770,7 +770,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         isTimePast=false;
         Log.d("CursordayPlanner", String.valueOf(planday));
         Log.d("thenowdayyearrr", String.valueOf(today));
-        long daysahead =(long) (planday - today);
+        long daysahead =planday - today;
         // Only plans 0 to 5 days ahead fetch a forecast. Past plans and plans further out get the
         // toast instead. Since raporekle accepts only plans at least five days ahead, a new plan
         // becomes reportable once five days or fewer remain.
@@ -1378,7 +1378,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // These prints read indices 0 and 6, so a response with fewer than seven entries throws
         // here before any list is built.
         System.out.println("deneme"+havaDurumuListesi.get(0).getGelenclouds().getAll());
-        System.out.println("kontrol: " + ((WeatherConditionModel) havaDurumuListesi.get(6).getGelenweather().get(0)).getGelenmain());
+        System.out.println("kontrol: " + havaDurumuListesi.get(6).getGelenweather().get(0).getGelenmain());
 
         for(int i=0;i<havaDurumuListesi.size();i++) {
             firstcloudarray.add(havaDurumuListesi.get(i).getGelenclouds().getAll());
@@ -1387,7 +1387,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             firstwinddirectarray.add((int)Math.round(havaDurumuListesi.get(i).getGelenwind().getDegree()));
         }
         for(int i=0;i<havaDurumuListesi.size();i++) {
-            firstdescription.add(((WeatherConditionModel) havaDurumuListesi.get(i).getGelenweather().get(0)).getGelenmain());
+            firstdescription.add(havaDurumuListesi.get(i).getGelenweather().get(0).getGelenmain());
         }
 
         // Each inner forecast entry is expanded into three consecutive entries
@@ -1642,12 +1642,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         if (nomatch==1){
             if (isTimePast==false){
                 Toast.makeText(flightplanneractivity.this, "Uçuş Tarihiniz Henüz Eklenmedi", Toast.LENGTH_SHORT).show();
-                Integer Rapor1b=0;
             }
             else {
                 Toast.makeText(flightplanneractivity.this, "Uçuş Tarihiniz Geçmiştir Uçuş Raporlarınız 24 Saat İçinde Güncellenecektir.", Toast.LENGTH_SHORT).show();
                 isTimePast=false;
-                Integer Raporb2=0;
             }
             Log.d("Kaçkeregiriyoolm","sadasdf");
         }
