@@ -35,13 +35,13 @@ public class DailyActivity extends AppCompatActivity implements WeatherDataListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daily);
-        saat = (TextView) findViewById(R.id.dailytime);
-        sicaklik = (TextView) findViewById(R.id.dailytemp);
-        ruzgar = (TextView) findViewById(R.id.dailywind);
-        bulut = (TextView) findViewById(R.id.dailycloud);
-        aciklama = (TextView) findViewById(R.id.dailydescription);
+        saat = findViewById(R.id.dailytime);
+        sicaklik = findViewById(R.id.dailytemp);
+        ruzgar = findViewById(R.id.dailywind);
+        bulut = findViewById(R.id.dailycloud);
+        aciklama = findViewById(R.id.dailydescription);
 
-        Button gofive = (Button) findViewById(R.id.gofivedaily);
+        Button gofive = findViewById(R.id.gofivedaily);
         gofive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

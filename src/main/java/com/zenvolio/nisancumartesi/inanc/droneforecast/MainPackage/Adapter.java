@@ -294,17 +294,17 @@ public class Adapter extends RecyclerView.Adapter {
         public SaatlikDataViewHolder(View itemView) {
 
             super(itemView);
-            ruzgarhizi = (TextView) itemView.findViewById(R.id.ruzgarhizi);
-            ruzgaryonu = (TextView) itemView.findViewById(R.id.ruzgaryonu);
-            sıcaklık = (TextView) itemView.findViewById(R.id.sıcaklıkid);
-            mykalitimlayout = (LinearLayout) itemView.findViewById(R.id.mykalitimlayout);
-            bulutluluk = (TextView) itemView.findViewById(R.id.bulutlulukid);
-            gorus = (TextView) itemView.findViewById(R.id.randomid);
-            uydux = (TextView) itemView.findViewById(R.id.uyduid);
-            kpx = (TextView) itemView.findViewById(R.id.kpid);
-            dt = (TextView) itemView.findViewById(R.id.dtid);
-            yag = (TextView) itemView.findViewById(R.id.yagmurid);
-            acikla = (TextView) itemView.findViewById(R.id.Aciklama);
+            ruzgarhizi = itemView.findViewById(R.id.ruzgarhizi);
+            ruzgaryonu = itemView.findViewById(R.id.ruzgaryonu);
+            sıcaklık = itemView.findViewById(R.id.sıcaklıkid);
+            mykalitimlayout = itemView.findViewById(R.id.mykalitimlayout);
+            bulutluluk = itemView.findViewById(R.id.bulutlulukid);
+            gorus = itemView.findViewById(R.id.randomid);
+            uydux = itemView.findViewById(R.id.uyduid);
+            kpx = itemView.findViewById(R.id.kpid);
+            dt = itemView.findViewById(R.id.dtid);
+            yag = itemView.findViewById(R.id.yagmurid);
+            acikla = itemView.findViewById(R.id.Aciklama);
 
 
         }

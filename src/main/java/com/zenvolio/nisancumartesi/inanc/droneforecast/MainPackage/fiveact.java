@@ -421,7 +421,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
 //*********************************Recyclerview Part***********************************************************************************************************************************************
 
-    havaRecycler = (RecyclerView) findViewById(R.id.havaRecyclerView);
+    havaRecycler = findViewById(R.id.havaRecyclerView);
 
     LinearLayoutManager haveManager = new LinearLayoutManager(fiveact.this);
     havaRecycler.setLayoutManager(haveManager);
@@ -500,22 +500,22 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
     private void inite(){
         //Initialization
-        maps = (Button)this.findViewById(R.id.gomapsfive);
-        aucussaati=(TextView)this.findViewById(R.id.aucussaatiid);
-        aruzgaryonu=(TextView)this.findViewById(R.id.aruzgaryonuid);
-        aruzgarhizi=(TextView)this.findViewById(R.id.aruzgarhiziid);
-        asıcaklik=(TextView)this.findViewById(R.id.asıcaklıkid);
-        abulutluluk=(TextView)this.findViewById(R.id.abulutlulukid);
-        agorus=(TextView)this.findViewById(R.id.agorusid);
-        auydu=(TextView)this.findViewById(R.id.auyduid);
-        akp=(TextView)this.findViewById(R.id.akpid);
-        ayagisorani=(TextView)this.findViewById(R.id.ayagisoraniid);
+        maps = this.findViewById(R.id.gomapsfive);
+        aucussaati=this.findViewById(R.id.aucussaatiid);
+        aruzgaryonu=this.findViewById(R.id.aruzgaryonuid);
+        aruzgarhizi=this.findViewById(R.id.aruzgarhiziid);
+        asıcaklik=this.findViewById(R.id.asıcaklıkid);
+        abulutluluk=this.findViewById(R.id.abulutlulukid);
+        agorus=this.findViewById(R.id.agorusid);
+        auydu=this.findViewById(R.id.auyduid);
+        akp=this.findViewById(R.id.akpid);
+        ayagisorani=this.findViewById(R.id.ayagisoraniid);
 
-        settings=(Button)this.findViewById(R.id.gosettingsfive);
+        settings=this.findViewById(R.id.gosettingsfive);
 
-        daily=(Button)this.findViewById(R.id.godailyfive);
-        here=(Button)this.findViewById(R.id.gofivefive);
-        planner=(Button)this.findViewById(R.id.goplannerfive);
+        daily=this.findViewById(R.id.godailyfive);
+        here=this.findViewById(R.id.gofivefive);
+        planner=this.findViewById(R.id.goplannerfive);
 
         alıncaklar=null;
 
@@ -932,16 +932,16 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
         LayoutInflater inflater = getLayoutInflater();
         View alertv = inflater.inflate(R.layout.alert, null);
-        aucussaati = (TextView) alertv.findViewById(R.id.aucussaatiid);
-        aruzgaryonu = (TextView) alertv.findViewById(R.id.aruzgaryonuid);
-        aruzgarhizi = (TextView) alertv.findViewById(R.id.aruzgarhiziid);
-        asıcaklik = (TextView) alertv.findViewById(R.id.asıcaklıkid);
-        abulutluluk = (TextView) alertv.findViewById(R.id.abulutlulukid);
-        agorus = (TextView) alertv.findViewById(R.id.agorusid);
-        auydu = (TextView) alertv.findViewById(R.id.auyduid);
-        akp = (TextView) alertv.findViewById(R.id.akpid);
-        ayagisorani = (TextView) alertv.findViewById(R.id.ayagisoraniid);
-        ImageView imgicon=(ImageView) alertv.findViewById(R.id.imageviewalert);
+        aucussaati = alertv.findViewById(R.id.aucussaatiid);
+        aruzgaryonu = alertv.findViewById(R.id.aruzgaryonuid);
+        aruzgarhizi = alertv.findViewById(R.id.aruzgarhiziid);
+        asıcaklik = alertv.findViewById(R.id.asıcaklıkid);
+        abulutluluk = alertv.findViewById(R.id.abulutlulukid);
+        agorus = alertv.findViewById(R.id.agorusid);
+        auydu = alertv.findViewById(R.id.auyduid);
+        akp = alertv.findViewById(R.id.akpid);
+        ayagisorani = alertv.findViewById(R.id.ayagisoraniid);
+        ImageView imgicon=alertv.findViewById(R.id.imageviewalert);
 
         String imgurl="http://openweathermap.org/img/w/"+lasticonarray.get(position)+".png";
 
@@ -1388,74 +1388,68 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     }
 
     private void bulutlulukcokaz(int bulutluluk) {
-        int giddi = bulutluluk;
         if (!isturkish) {
-            String metin = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "We wish you a good flight.";
+            String metin = "Cloud: " + bulutluluk + "%." + "The rate of cloudiness is on an ideal level." + "We wish you a good flight.";
             abulutluluk.setText(metin);
         } else {
-            String metin = "Bulutluluk Oranı : " + giddi + "%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
+            String metin = "Bulutluluk Oranı : " + bulutluluk + "%. Bulutluluk oranınız gayet ideal seviyede iyi uçuşlar dileriz.";
             abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
     private void bulutlulukaz(int bulutluluk) {
-        int giddi = bulutluluk;
         if (!isturkish) {
 
-            String metin = "Cloud: " + giddi + "%." + "The rate of cloudiness is on an ideal level." + "But be careful." + "We wish you a good flight.";
+            String metin = "Cloud: " + bulutluluk + "%." + "The rate of cloudiness is on an ideal level." + "But be careful." + "We wish you a good flight.";
             abulutluluk.setText(metin);
         } else {
-            String metin = "Bulutluluk Oranı : " + giddi + "%. Hava az bulutlu." + "Dikkatli uçmakta fayda var." + "İyi uçuşlar dileriz. "+"\nUçuşa Elveriş: Normal";
+            String metin = "Bulutluluk Oranı : " + bulutluluk + "%. Hava az bulutlu." + "Dikkatli uçmakta fayda var." + "İyi uçuşlar dileriz. "+"\nUçuşa Elveriş: Normal";
             abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
     private void bulutlulukvar(int bulutluluk) {
-        int giddi = bulutluluk;
         if (!isturkish) {
-            String metin = "Cloud: " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "You need to be careful";
+            String metin = "Cloud: " + bulutluluk + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "You need to be careful";
             abulutluluk.setText(metin);
         } else {
-            String metin = "Bulutluluk Oranı : " + giddi + "%. " + "Hava bulutlu görüşünüzün düşük olması beklenmektedir. Uçuş yapmamanız tavsiye edilir." + "Görüş menzili düşme potansiyeli yüksek.";
+            String metin = "Bulutluluk Oranı : " + bulutluluk + "%. " + "Hava bulutlu görüşünüzün düşük olması beklenmektedir. Uçuş yapmamanız tavsiye edilir." + "Görüş menzili düşme potansiyeli yüksek.";
             abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.turuncu));
     }
 
     private void bulutlulukyuksek(int bulutluluk) {
-        int giddi = bulutluluk;
         if (!isturkish) {
-            String metin = "Cloud : " + giddi + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
+            String metin = "Cloud : " + bulutluluk + "%. " + "The weather is cloudy." + "It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
             abulutluluk.setText(metin);
         } else {
-            String metin = "Bulutluluk Oranı : " + giddi + "%. " + "Hava çok bulutlu gözüküyor. Görüş menzilinizi etkilemesi muhtemel";
+            String metin = "Bulutluluk Oranı : " + bulutluluk + "%. " + "Hava çok bulutlu gözüküyor. Görüş menzilinizi etkilemesi muhtemel";
             abulutluluk.setText(metin);
         }
         abulutluluk.setBackgroundColor(getResources().getColor(R.color.kirmizi));
     }
 
     private void yagisaz(int yagmur) {
-        int giddi = yagmur;
         if (!isturkish) {
-            String metin = "Chance Of Rain : " + giddi + " %.There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
+            String metin = "Chance Of Rain : " + yagmur + " %.There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
             ayagisorani.setText(metin);
         } else {
-            String metin = "Yağış Oranı : " + giddi + " %." + "Yağış oranı düşük iyi uçuşlar dileriz.";
+            String metin = "Yağış Oranı : " + yagmur + " %." + "Yağış oranı düşük iyi uçuşlar dileriz.";
             ayagisorani.setText(metin);
         }
         ayagisorani.setBackgroundColor(getResources().getColor(R.color.yesil));
     }
 
     private void yagisvar(int yagmur) {
-        int giddi = yagmur;
         if (!isturkish) {
-            String metin = "Chance Of Rain : " + giddi + " %." + "There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
+            String metin = "Chance Of Rain : " + yagmur + " %." + "There is chance of rain. It is cloudy." + "It is recommended that you don't fly.";
             ayagisorani.setText(metin);
         } else {
 
-            String metin = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
+            String metin = "Yağış Oranı : " + yagmur + " %. Yağmur yağma olasılığı var hava kapalı. Uçuş yapmamanız tavsiye edilir.";
             ayagisorani.setText(metin);
 
         }
@@ -1463,14 +1457,13 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     }
 
     private void yagisbuyukseksenbes(int yagmur) {
-        int giddi = yagmur;
 
 
         if (!isturkish) {
-            String metin = "Chance Of Rain : " + giddi + " %." + "Chance of rain is too high. " + "Overcast sky " + " The weather seems to be overcast. It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
+            String metin = "Chance Of Rain : " + yagmur + " %." + "Chance of rain is too high. " + "Overcast sky " + " The weather seems to be overcast. It is possible to have an effect on your line of sight." + "It is recommended that you don't fly.";
             ayagisorani.setText(metin);
         } else {
-            String metin = "Yağış Oranı : " + giddi + " %. Yağmur yağma olasılığı ÇOK YÜKSEK hava kapalı. Görüş menziliniz heran düşebilir. Uçuş yapmamanız tavsiye edilir\nUçuşa Elveriş: Çok Kötü";
+            String metin = "Yağış Oranı : " + yagmur + " %. Yağmur yağma olasılığı ÇOK YÜKSEK hava kapalı. Görüş menziliniz heran düşebilir. Uçuş yapmamanız tavsiye edilir\nUçuşa Elveriş: Çok Kötü";
             ayagisorani.setText(metin);
         }
 
@@ -1969,7 +1962,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         else{
             longswitch=longi;
         }
-        TextView userlocation=(TextView)findViewById(R.id.locationtextviewfive);
+        TextView userlocation=findViewById(R.id.locationtextviewfive);
         Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
         String adres="";
         try {
@@ -2006,7 +1999,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
             MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-            AdView mAdview = (AdView) findViewById(R.id.adView);
+            AdView mAdview = findViewById(R.id.adView);
             AdRequest request = new AdRequest.Builder()
                     .build();
             mAdview.loadAd(request);
@@ -2021,13 +2014,13 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.d("KankaNerde", errorCode + "Error");
-                    LinearLayout adlayout = (LinearLayout) findViewById(R.id.mylayoutforfive);
+                    LinearLayout adlayout = findViewById(R.id.mylayoutforfive);
                     adlayout.setVisibility(View.GONE);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
                     params.weight = 0.0f;
                     adlayout.setLayoutParams(params);
 
-                    AdView adview = (AdView) findViewById(R.id.adView);
+                    AdView adview = findViewById(R.id.adView);
                     adview.setVisibility(View.GONE);
                 }
 
@@ -2049,13 +2042,13 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 
             });
         } else {
-            LinearLayout adlayout = (LinearLayout) findViewById(R.id.mylayoutforfive);
+            LinearLayout adlayout = findViewById(R.id.mylayoutforfive);
             adlayout.setVisibility(View.GONE);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 0);
             params.weight = 0.0f;
             adlayout.setLayoutParams(params);
 
-            AdView adview = (AdView) findViewById(R.id.adView);
+            AdView adview = findViewById(R.id.adView);
             adview.setVisibility(View.GONE);
         }
 
@@ -2178,13 +2171,13 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
         Button cancel, buyprem;
         CheckBox checkdont;
 
-        buyprem=(Button)layoutv.findViewById(R.id.buyforprem);
-        cancel=(Button)layoutv.findViewById(R.id.cancelbuy);
-        checkdont=(CheckBox)layoutv.findViewById(R.id.checkdont);
-        seetwo=(Button)layoutv.findViewById(R.id.seetwoday);
-        seetwos=(Button)layoutv.findViewById(R.id.playbutton);
-        myl= (LinearLayout) layoutv.findViewById(R.id.linearlayoutprem);
-        final LinearLayout descriptionl=(LinearLayout)layoutv.findViewById(R.id.layoutpremiumdescp);
+        buyprem=layoutv.findViewById(R.id.buyforprem);
+        cancel=layoutv.findViewById(R.id.cancelbuy);
+        checkdont=layoutv.findViewById(R.id.checkdont);
+        seetwo=layoutv.findViewById(R.id.seetwoday);
+        seetwos=layoutv.findViewById(R.id.playbutton);
+        myl= layoutv.findViewById(R.id.linearlayoutprem);
+        final LinearLayout descriptionl=layoutv.findViewById(R.id.layoutpremiumdescp);
 
         sharedPreferences=getSharedPreferences("Mys",MODE_PRIVATE);
         Boolean dontshowagain=sharedPreferences.getBoolean("ischeckeddontshow",false);

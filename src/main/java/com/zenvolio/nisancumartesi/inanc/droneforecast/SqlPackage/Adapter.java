@@ -81,9 +81,9 @@ public class Adapter extends RecyclerView.Adapter<Adapter.viewleritutucu>
 
         public viewleritutucu(View itemView) {
             super(itemView);
-            date=(TextView)itemView.findViewById(R.id.flighttimekalitim);
-            coord=(TextView)itemView.findViewById(R.id.Coordskalitim);
-            area=(TextView)itemView.findViewById(R.id.Areaskalitim);
+            date=itemView.findViewById(R.id.flighttimekalitim);
+            coord=itemView.findViewById(R.id.Coordskalitim);
+            area=itemView.findViewById(R.id.Areaskalitim);
         }
     }
 

@@ -30,15 +30,15 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ayarlar);
 
-        isim = (EditText) findViewById(R.id.isim);
-        soyisim = (EditText) findViewById(R.id.soyisim);
-        telefon = (EditText) findViewById(R.id.telefon);
-        mail = (EditText) findViewById(R.id.mail);
-        sifre = (EditText) findViewById(R.id.sifre);
-        cihaz = (Spinner) findViewById(R.id.cihazspinner);
-        ruzgarbirim = (Spinner) findViewById(R.id.ruzgarspinner);
-        sicaklikbirim = (Spinner) findViewById(R.id.sicaklikspinner);
-        mesafebirim = (Spinner) findViewById(R.id.mesafespinner);
+        isim = findViewById(R.id.isim);
+        soyisim = findViewById(R.id.soyisim);
+        telefon = findViewById(R.id.telefon);
+        mail = findViewById(R.id.mail);
+        sifre = findViewById(R.id.sifre);
+        cihaz = findViewById(R.id.cihazspinner);
+        ruzgarbirim = findViewById(R.id.ruzgarspinner);
+        sicaklikbirim = findViewById(R.id.sicaklikspinner);
+        mesafebirim = findViewById(R.id.mesafespinner);
 
         final veriler veri = new veriler(MainActivity.this);
         veri.ac();
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
 
         bp = new BillingProcessor(this, Constants.base64EncodedPublicKey, this);
 
-        Button kaydet = (Button) findViewById(R.id.kaydet);
+        Button kaydet = findViewById(R.id.kaydet);
         kaydet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
             }
         });
 
-        Button satinal = (Button) findViewById(R.id.satinal);
+        Button satinal = findViewById(R.id.satinal);
         satinal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
