@@ -1402,19 +1402,19 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // and descriptions are copied unchanged.
         for(int i=1;i<firstcloudarray.size()-1;i++){
             longcloudyarray.add(firstcloudarray.get(i));
-            int z=firstcloudarray.get(i);
-            z=z+3;
+            int cloud=firstcloudarray.get(i);
+            cloud=cloud+3;
             // The cap keeps cloud cover a percentage: 99 plus 3 becomes 100.
-            if(z>100){
-                z=100;
+            if(cloud>100){
+                cloud=100;
             }
-            longcloudyarray.add(z);
-            z=firstcloudarray.get(i+1);
-            z=z+1;
-            if(z>100){
-                z=100;
+            longcloudyarray.add(cloud);
+            cloud=firstcloudarray.get(i+1);
+            cloud=cloud+1;
+            if(cloud>100){
+                cloud=100;
             }
-            longcloudyarray.add(z);
+            longcloudyarray.add(cloud);
 
             longtemparray.add(firsttemparray.get(i));
             int temp=firsttemparray.get(i);
@@ -1511,7 +1511,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
 
         //Yağmur Hesaplama
-            Random rackac3=new Random();
+            Random rainrandom=new Random();
             Random random=new Random();
             for (int x=0;x<longdescriptionarray.size();x++){
                 gelenmain=longdescriptionarray.get(x);
@@ -1519,7 +1519,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
                 // matches() needs the whole description to equal "Rain". Only then is the rain
                 // chance drawn from 50 to 84; otherwise it is drawn from 1 to 40.
                 if (gelenmain.matches("Rain")){
-                    oluşturulcakyagmur=rackac3.nextInt(35)+50;
+                    oluşturulcakyagmur=rainrandom.nextInt(35)+50;
                     yagmurihtimallistesi.add(oluşturulcakyagmur);
                     System.out.println("rakımkac1"+"Nothing");
                 }else{
@@ -1925,11 +1925,11 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
             public void onClick(View view) {
                 Animation animation= AnimationUtils.loadAnimation(flightplanneractivity.this,R.anim.fadein);
                 flyzone.startAnimation(animation);
-                Intent as=new Intent(flightplanneractivity.this,MapsActivity.class);
-                as.putExtra("alerttengeldi", true);
-                as.putExtra("Which",whichfly);
+                Intent flyzoneintent=new Intent(flightplanneractivity.this,MapsActivity.class);
+                flyzoneintent.putExtra("alerttengeldi", true);
+                flyzoneintent.putExtra("Which",whichfly);
                 mylast.dismiss();
-                startActivity(as);
+                startActivity(flyzoneintent);
                 flyzone.clearAnimation();
                 finishtenmigeldi=true;
                 finish();
@@ -2055,7 +2055,7 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         else {auydu.setText("Uydu: "+uydu+" .İdeal sayıda uydu bağlantısı mevcut. ");}
         auydu.setBackgroundColor(getResources().getColor(R.color.sari));
         if (!isturkish){
-            String dad="Kp: "+kp+" .Magnetic fluctuation in the sun is on an ideal level. There is low risk of your device being affected.";akp.setText(dad);
+            String kpmetin="Kp: "+kp+" .Magnetic fluctuation in the sun is on an ideal level. There is low risk of your device being affected.";akp.setText(kpmetin);
         }
         else {akp.setText("Kp: "+kp+" .Güneşte ki dalgalanmalar ideal seviyede cihazınızı etkileme potansiyeli düşük. ");}
         akp.setBackgroundColor(getResources().getColor(R.color.sari));
@@ -2165,22 +2165,22 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
     }
 
     private void sicaklikyuksek(String whentime,String drone) {
-        String siczz;
+        String sicak;
         if (!isturkish){
-            siczz="Temp:The temp is above 35° on "+whentime+
+            sicak="Temp:The temp is above 35° on "+whentime+
                     " date. It is possible that your device"+drone+"  overheats." +
                     "It is better to keep your flight short" +
                     " Take a cap with you before the flight.Also make sure that the device you are going to monitor the flight has enough screen brightness  \n" +
                     "Airworthiness:Normal-Bad" ;
         }
         else{
-            siczz="Sıcaklık"+":"+whentime+" Tarihinde sıcaklık değeri " +
+            sicak="Sıcaklık"+":"+whentime+" Tarihinde sıcaklık değeri " +
                     " 35° nin üstünde cihazınız "+drone+"fazla ısınması muhtemel uçuş sürenizi kısa tutmanızda fayda var" +
                     " uçmadanşapka alın."+
                     "Ayrıca uçuşu takip edeceğiniz cihazın ekran parlaklığının yeterli olmasına dikkat edin. \n" +
                     "Uçuşa elveriş:Normal-Yetersiz";
         }
-        asıcaklik.setText(siczz);
+        asıcaklik.setText(sicak);
         asıcaklik.setBackgroundColor(getResources().getColor(R.color.sari));
     }
 

@@ -159,7 +159,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     Button maps, planner,settings, here, daily;
 
     //İntentolustur
-    private Intent mapss;
+    private Intent gomapsintent;
 
     int trigger, şuan;
     String birim;
@@ -379,9 +379,9 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             Animation animation = AnimationUtils.loadAnimation(fiveact.this, R.anim.fadein);
             maps.startAnimation(animation);
 
-            mapss = new Intent(fiveact.this, MapsActivity.class);
+            gomapsintent = new Intent(fiveact.this, MapsActivity.class);
             mapagidildimi =true;
-            gecisreklamigoster(mapss,maps);
+            gecisreklamigoster(gomapsintent,maps);
         }
     });
 
@@ -402,8 +402,8 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             planner.startAnimation(animation);
 
             if(satinalmavarmi){
-                final Intent planeract12 = new Intent(fiveact.this, flightplanneractivity.class);
-                startActivity(planeract12);
+                final Intent plannerintent = new Intent(fiveact.this, flightplanneractivity.class);
+                startActivity(plannerintent);
                 planner.clearAnimation();
                 finishtenmigeldi =true;
                 finish();
@@ -429,9 +429,9 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
 //*********************************Recyclerview Part***********************************************************************************************************************************************
 
         //Veritabanı
-    final veriler veriler9 = new veriler(fiveact.this);
-    veriler9.ac();
-    veriler9.Cursor();
+    final veriler veri = new veriler(fiveact.this);
+    veri.ac();
+    veri.Cursor();
     birim = veriler.bilgiler.get(6);
     birim2 = veriler.bilgiler.get(7);
     birim3 = veriler.bilgiler.get(8);
@@ -2146,7 +2146,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Log.d("lasdadadshhh","asdasdasderr + 5");
         failvarmi=true;
 

@@ -110,7 +110,7 @@ public class SqlKatmani extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
         sqLiteDatabase.execSQL(" drop table if EXISTS ilktablo");
         onCreate(sqLiteDatabase);
