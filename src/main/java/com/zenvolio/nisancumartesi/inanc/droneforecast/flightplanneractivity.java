@@ -1559,10 +1559,10 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
 
         // mph is tested first, so a text containing several unit names takes the earliest matching
         // branch. The km/h branch treats the incoming speed as m/s: 10 × 3.6 gives 36.
-        if (birim.contains("mph")){birimlistesi.add("mph"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*2.23));}}
-        else if (birim.contains("km/h")){birimlistesi.add("km/h");{for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*3.6));}}}
-        else if (birim.contains("m/s")){birimlistesi.add("m/s"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i).doubleValue()));}}
-        else if (birim.contains("knot")){birimlistesi.add("knot"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round((longwindspeedarray.get(i).doubleValue())*1.94));}}
+        if (birim.contains("mph")){birimlistesi.add("mph"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i)*2.23));}}
+        else if (birim.contains("km/h")){birimlistesi.add("km/h");{for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i)*3.6));}}}
+        else if (birim.contains("m/s")){birimlistesi.add("m/s"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i)));}}
+        else if (birim.contains("knot")){birimlistesi.add("knot"); for (int i=0;i<longwindspeedarray.size();i++){lastwindspeedarray.add((int)Math.round(longwindspeedarray.get(i)*1.94));}}
         // Fahrenheit: 20 becomes 20 × 1.8 + 32 = 68. Celsius values pass through unchanged.
         if (birim2.contains("F")){birimlistesi.add("F"); for (int i=0;i<longtemparray.size();i++){lasttemparray.add((int)Math.round(longtemparray.get(i)*1.8+32));}}
         else if (birim2.contains("C")){birimlistesi.add("C"); for (int i=0;i<longtemparray.size();i++){lasttemparray.add(Math.round(longtemparray.get(i)));}}

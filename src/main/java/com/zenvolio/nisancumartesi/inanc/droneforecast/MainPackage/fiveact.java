@@ -252,7 +252,7 @@ public class fiveact extends AppCompatActivity implements WeatherDataListener, A
             if (extras == null) {
                 mapagidildimi =false;
             } else {
-                if(Boolean.valueOf(extras.getBoolean("Mapstengelenverivar"))){
+                if(extras.getBoolean("Mapstengelenverivar")){
                     mapagidildimi =true;
                     extras.remove("Mapstengelenverivar");
                 }
