@@ -326,7 +326,6 @@ public class flightplanneractivity extends AppCompatActivity implements View.OnC
         // The expiry comparison below works in seconds, so a plan expires at its stored instant
         // rather than at the end of its day.
         long nowinseconds = Calendar.getInstance().getTimeInMillis() / 1000;
-        long todayindays = nowinseconds / 86400;
 
         vk.ac();
         vk.Cursor();
